@@ -1,0 +1,21 @@
+package com.briletia.magnifyingglass;
+
+import android.os.Handler;
+import android.view.View;
+
+class AdClickListenerEighth implements View.OnClickListener {
+    final Magnifying magnifying;
+    final String message;
+
+    AdClickListenerEighth(Magnifying magnifying, String message) {
+        this.magnifying = magnifying;
+        this.message = message;
+    }
+
+    @Override
+    public void onClick(View v) {
+        magnifying.animateButton(v);
+        // The 180 ms delay lets the button animation play before the dialog check runs.
+        new Handler().postDelayed(new AdDelayRunnableEighth(this), 180);
+    }
+}

@@ -1,0 +1,8 @@
+package com.briletia.magnifyingglass;
+
+/**
+ * Empty class with no fields, constructors or methods.
+ */
+public class AppRater1 {
+
+}

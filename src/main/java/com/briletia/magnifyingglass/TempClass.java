@@ -1,0 +1,7 @@
+package com.briletia.magnifyingglass;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class TempClass{
+}

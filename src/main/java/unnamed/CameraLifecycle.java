@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CameraLifecycle {
+
+    void start();
+
+    void stop();
+}

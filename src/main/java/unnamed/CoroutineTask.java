@@ -1,0 +1,570 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.util.Log;
+
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.briletia.magnifyingglass.ui.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class CoroutineTask extends p92 implements as0 {
+    public final int caseIndex;
+    public final Object captured;
+    public Object receiver;
+
+    public CoroutineTask(a50 completion, Object receiver, Object captured, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.captured = captured;
+    }
+
+    public CoroutineTask(Object captured, a50 completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    public CoroutineTask(Object receiver, Object captured, a50 completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object i(Object value, Object continuation) {
+        hf2 unit = hf2.a;
+        switch (this.caseIndex) {
+            case 0:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 1:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 2:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 3:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 4:
+                return ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+            case 5:
+                return ((CoroutineTask) k((a50) continuation, (v52) value)).m(unit);
+            case 6:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 7:
+                ((CoroutineTask) k((a50) continuation, (yf1) value)).m(unit);
+                return unit;
+            case 8:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 9:
+                return ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+            case 10:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 11:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                throw null;
+            case 12:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 13:
+                ((CoroutineTask) k((a50) continuation, value)).m(unit);
+                return unit;
+            case 14:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 15:
+                return ((CoroutineTask) k((a50) continuation, (yf1) value)).m(unit);
+            case 16:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 17:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 18:
+                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return unit;
+            case 19:
+                return ((CoroutineTask) k((a50) continuation, (j65) value)).m(unit);
+        }
+        return ((CoroutineTask) k((a50) continuation, (j65) value)).m(unit);
+    }
+
+    @Override
+    public final a50 k(a50 completion, Object value) {
+        CoroutineTask result;
+        switch (this.caseIndex) {
+            case 0:
+                return new CoroutineTask((x6) this.receiver, (nd) this.captured, completion, 0);
+            case 1:
+                return new CoroutineTask((md) this.receiver, (nd) this.captured, completion, 1);
+            case 2:
+                result = new CoroutineTask((BillingManager) this.captured, completion, 2);
+                result.receiver = value;
+                return result;
+            case 3:
+                return new CoroutineTask((qx) this.receiver, (ll2) this.captured, completion, 3);
+            case 4:
+                return new CoroutineTask((sp) this.receiver, (String) this.captured, completion, 4);
+            case 5:
+                result = new CoroutineTask((v52) this.captured, completion, 5);
+                result.receiver = value;
+                return result;
+            case 6:
+                result = new CoroutineTask((u5) this.captured, completion, 6);
+                result.receiver = value;
+                return result;
+            case 7:
+                result = new CoroutineTask((mr0) this.captured, completion, 7);
+                result.receiver = value;
+                return result;
+            case 8:
+                result = new CoroutineTask((LifecycleCoroutineScopeImpl) this.captured, completion, 8);
+                result.receiver = value;
+                return result;
+            case 9:
+                return new CoroutineTask((z91) this.receiver, (List) this.captured, completion, 9);
+            case 10:
+                return new CoroutineTask((ev0) this.receiver, (MainActivity) this.captured, completion, 10);
+            case 11:
+                result = new CoroutineTask((mc1) this.captured, completion, 11);
+                result.receiver = value;
+                return result;
+            case 12:
+                return new CoroutineTask((i20) this.receiver, (un) this.captured, completion, 12);
+            case 13:
+                result = new CoroutineTask((j3) this.captured, completion, 13);
+                result.receiver = value;
+                return result;
+            case 14:
+                return new CoroutineTask((Prefs) this.receiver, (MainActivity) this.captured, completion, 14);
+            case 15:
+                result = new CoroutineTask((Set) this.captured, completion, 15);
+                result.receiver = value;
+                return result;
+            case 16:
+                return new CoroutineTask(completion, (Set) this.receiver, (u52) this.captured, 16);
+            case 17:
+                return new CoroutineTask(completion, (u52) this.receiver, (ps1) this.captured, 17);
+            case 18:
+                return new CoroutineTask((vz1) this.receiver, (DeferrableSurface.SurfaceClosedException) this.captured, completion, 18);
+            case 19:
+                result = new CoroutineTask((String) this.captured, completion, 19);
+                result.receiver = value;
+                return result;
+            default:
+                result = new CoroutineTask((g65) this.captured, completion, 20);
+                result.receiver = value;
+                return result;
+        }
+    }
+
+    // Sends the AE, AF and AWB modes to the active session if the request token is still current.
+    private final Object applyCaptureSettings(Object result) {
+        ResultHelper.m(result);
+        u52 control = (u52) this.receiver;
+        long sessionToken = ((ps1) this.captured).X;
+        Integer autoMode = 1;
+        mg2 currentSession = control.e;
+        if (currentSession == null) {
+            control.c(new CameraControl.OperationCanceledException("Camera is not active."));
+        } else {
+            boolean isTokenCurrent;
+            synchronized (control.d) {
+                isTokenCurrent = sessionToken == control.g;
+            }
+            if (isTokenCurrent) {
+                int currentAfTrigger;
+                int currentAfState;
+                boolean currentApplyVideoStabilization;
+                Integer currentAeMode;
+                Integer requestedAfMode;
+                synchronized (control.d) {
+                    currentAfTrigger = control.h;
+                    currentAfState = control.i;
+                    currentApplyVideoStabilization = control.j;
+                    currentAeMode = control.k;
+                    requestedAfMode = control.l;
+                }
+
+                int computedAeMode = control.d(currentAfTrigger, currentApplyVideoStabilization, currentAeMode);
+
+                int afModeToUse;
+                if (requestedAfMode != null) {
+                    afModeToUse = requestedAfMode;
+                } else if (currentAfState == 3) {
+                    afModeToUse = 3;
+                } else {
+                    afModeToUse = 4;
+                }
+
+                CaptureRequest.Key<Integer> aeModeKey = CaptureRequest.CONTROL_AE_MODE;
+                Integer aeMode = a24.j(control.a.b, computedAeMode);
+                wk1 aeSetting = new wk1(aeModeKey, aeMode);
+
+                CaptureRequest.Key<Integer> autoFocusModeKey = CaptureRequest.CONTROL_AF_MODE;
+                ps afCapabilities = control.a.b;
+                // Fall back to a supported AF mode when the preferred one is unavailable
+                if (!a24.h(afCapabilities).contains(afModeToUse)) {
+                    if (a24.h(afCapabilities).contains(4)) {
+                        afModeToUse = 4;
+                    } else if (a24.h(afCapabilities).contains(autoMode)) {
+                        afModeToUse = 1;
+                    } else {
+                        afModeToUse = 0;
+                    }
+                }
+                Integer autoFocusModeValue = afModeToUse;
+                wk1 autoFocusMode = new wk1(autoFocusModeKey, autoFocusModeValue);
+
+                CaptureRequest.Key<Integer> awbModeKey = CaptureRequest.CONTROL_AWB_MODE;
+                ps awbCapabilities = control.a.b;
+                Integer awbModeValue = a24.i(awbCapabilities).contains(autoMode) ? 1 : 0;
+                wk1 awbMode = new wk1(awbModeKey, awbModeValue);
+
+                Map combinedSettings = qb1.j(new wk1[] {aeSetting, autoFocusMode, awbMode});
+                try {
+                    xb0 setFuture = currentSession.j(combinedSettings, lg2.DEFAULT, kg2.b);
+                    List callbacksCopy;
+                    synchronized (control.d) {
+                        callbacksCopy = xz.m0(control.f);
+                    }
+                    l50 completionListener = new l50(4, callbacksCopy, control);
+                    ((b31) setFuture).N(completionListener);
+                } catch (Exception e) {
+                    control.c(e);
+                }
+            }
+        }
+        return hf2.a;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        switch (this.caseIndex) {
+            case 0:
+                ResultHelper.m(result);
+                ((x6) this.receiver).o(((nd) this.captured).a);
+                return hf2.a;
+            case 1: {
+                ResultHelper.m(result);
+                Iterator listeners = ((md) this.receiver).e.iterator();
+                while (listeners.hasNext()) {
+                    ((hr) listeners.next()).o(((nd) this.captured).a);
+                }
+                return hf2.a;
+            }
+            case 2: {
+                z50 coroutineScope = (z50) this.receiver;
+                ResultHelper.m(result);
+                BillingManager manager = (BillingManager) this.captured;
+                jl billingClient = manager.f;
+                BillingEventHandler callback = new BillingEventHandler(coroutineScope, manager);
+                if (jl.g(new ba3(0, billingClient, callback), 30000L, new ss0(11, billingClient, callback),
+                        billingClient.q(), billingClient.f()) == null) {
+                    cm error = billingClient.j();
+                    billingClient.C(25, 13, error);
+                    callback.a(error, null);
+                }
+                return hf2.a;
+            }
+            case 3: {
+                ResultHelper.m(result);
+                qx qxVar = (qx) this.receiver;
+                if (qxVar != null) {
+                    qxVar.o();
+                }
+                ll2 ll2Var = (ll2) this.captured;
+                if (ll2Var != null) {
+                    ll2Var.a(null);
+                }
+                return hf2.a;
+            }
+            case 4:
+                ResultHelper.m(result);
+                return ((sp) this.receiver).d((String) this.captured);
+            case 5: {
+                ResultHelper.m(result);
+                v52 state = (v52) this.receiver;
+                return state instanceof g90 && state.a <= ((v52) this.captured).a;
+            }
+            case 6: {
+                ResultHelper.m(result);
+                q50 context = ((z50) this.receiver).g();
+                u5 callback2 = (u5) this.captured;
+                try {
+                    gc2 eventLoop = new gc2();
+                    q21 job = (q21) context.t(gx0.j0);
+                    if (job == null) {
+                        throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
+                    }
+                    eventLoop.l0 = zc.j(job, true, eventLoop);
+
+                    AtomicIntegerFieldUpdater eventLoopStateField = gc2.m0;
+                    while (true) {
+                        int state = eventLoopStateField.get(eventLoop);
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                gc2.u(state);
+                                throw null;
+                            }
+                        } else if (!eventLoopStateField.compareAndSet(eventLoop, state, 0)) {
+                            continue;
+                        }
+                        try {
+                            callback2.a();
+                            return hf2.a;
+                        } finally {
+                            eventLoop.t();
+                        }
+                    }
+                } catch (Exception e) {
+                    if (e instanceof InterruptedException) {
+                        CancellationException cancellation =
+                                new CancellationException("Blocking call was interrupted due to parent cancellation");
+                        cancellation.initCause(e);
+                        throw cancellation;
+                    }
+                    throw e;
+                }
+            }
+            case 7: {
+                ResultHelper.m(result);
+                yf1 cachedInfo = (yf1) this.receiver;
+                mr0 providerLock = (mr0) this.captured;
+                providerLock.g(cachedInfo);
+                return hf2.a;
+            }
+            case 8: {
+                ResultHelper.m(result);
+                z50 scope = (z50) this.receiver;
+                LifecycleCoroutineScopeImpl manager2 = (LifecycleCoroutineScopeImpl) this.captured;
+                androidx.lifecycle.a lifecycle = manager2.X;
+                if (lifecycle.d.compareTo(g51.INITIALIZED) >= 0) {
+                    lifecycle.a(manager2);
+                } else {
+                    q21 job3 = (q21) scope.g().t(gx0.j0);
+                    if (job3 != null) {
+                        job3.c(null);
+                    }
+                }
+                return hf2.a;
+            }
+            case 9: {
+                ResultHelper.m(result);
+                Iterable<cg2> capabilities = (List<cg2>) this.captured;
+                sz1 presentFps = new sz1();
+                for (cg2 capability : capabilities) {
+                    presentFps.a(capability.p);
+                }
+                // True when the upper bound of the combined range is above 30
+                return ((Number) presentFps.b().g.a().getUpper()).intValue() > 30;
+            }
+            case 10: {
+                ResultHelper.m(result);
+                ev0 version = (ev0) this.receiver;
+                if (((g76) version.c).b() != 0 && ((g76) version.c).b() != 2) {
+                    if (AnalyticsHolder.a == null) {
+                        synchronized (AnalyticsHolder.b) {
+                            if (AnalyticsHolder.a == null) {
+                                FirebaseAppHolder firebaseApp = FirebaseAppHolder.c();
+                                firebaseApp.a();
+                                AnalyticsHolder.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                            }
+                        }
+                    }
+                    FirebaseAnalytics analytics = AnalyticsHolder.a;
+                    vu4 measurement = analytics.a;
+                    measurement.c(new zc4(measurement, Boolean.TRUE));
+                } else {
+                    ((ev0) this.receiver).a((MainActivity) this.captured, new gc(10));
+                }
+                return hf2.a;
+            }
+            case 11: {
+                ResultHelper.m(result);
+                z50 scope2 = (z50) this.receiver;
+                throw null;
+            }
+            case 12: {
+                un callback3 = (un) this.captured;
+                i20 cameraIds = (i20) this.receiver;
+                ResultHelper.m(result);
+                try {
+                    String[] rawIds = ((CameraManager) cameraIds.m0).getCameraIdList();
+                    List<ds> resultList = new ArrayList<ds>();
+                    for (String s : rawIds) {
+                        ds item;
+                        try {
+                            item = ResultHelper.d(s, null, null);
+                        } catch (IllegalArgumentException e) {
+                            Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + s, e);
+                            item = null;
+                        }
+
+                        if (item != null) {
+                            resultList.add(item);
+                        }
+                    }
+                    List<ds> freshData = resultList;
+                    Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + freshData);
+                    cameraIds.k(freshData, null);
+                    callback3.a(freshData);
+                } catch (Exception e) {
+                    Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
+                    cameraIds.k(null, e);
+                    callback3.c(e);
+                }
+                return hf2.a;
+            }
+            case 13: {
+                ResultHelper.m(result);
+                Object pendingRequest = this.receiver;
+                j3 task3 = (j3) this.captured;
+                mc queue = (mc) task3.Y;
+                queue.addLast(pendingRequest);
+
+                xm channel = (xm) task3.i0;
+                Object stackItem = channel.J();
+                // Drain everything that is already pending into the queue
+                while (true) {
+                    if (!(!(stackItem instanceof ty))) {
+                        break;
+                    }
+                    uy.a(stackItem);
+
+                    queue.addLast(stackItem);
+                    stackItem = channel.J();
+                }
+                String tag = "";
+                String message = "PruningProcessingQueue: Pruning " + queue;
+                Log.d(tag, message);
+                ((mr0) task3.X).g(queue);
+                return hf2.a;
+            }
+            case 14: {
+                MainActivity mainActivity = (MainActivity) this.captured;
+                Prefs prefs = (Prefs) this.receiver;
+                ResultHelper.m(result);
+                try {
+                    Date purchaseDate = prefs.b(mainActivity);
+                    if (purchaseDate != null) {
+                        Date todayDate = new Date(System.currentTimeMillis());
+                        long minimumHoursUntilPossibleDiffHour = 31L * 24; // 31 days in hours
+                        long compareDate = purchaseDate.getTime() - (minimumHoursUntilPossibleDiffHour * 60 * 60 * 1000);
+                        if (todayDate.getTime() < compareDate) {
+                            Calendar today = Calendar.getInstance();
+                            today.setTime(todayDate);
+                            today.add(6, 30); // add 30 days
+                            prefs.j(mainActivity, today.getTime());
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                return hf2.a;
+            }
+            case 15: {
+                ResultHelper.m(result);
+                Iterable<fm1> keys = ((yf1) this.receiver).a().keySet();
+                List<String> ids = new ArrayList<>(zz.U(keys, 10));
+                for (fm1 fm1 : keys) {
+                    String id = fm1.a;
+                    ids.add(id);
+                }
+                Set<String> requiredIds = (Set<String>) this.captured;
+                if (requiredIds == j32.a) {
+                    return true;
+                }
+                // True when any required id is missing
+                for (String id : requiredIds) {
+                    if (!ids.contains(id)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 16: {
+                ResultHelper.m(result);
+                if (!((Set) this.receiver).isEmpty()) {
+                    Set<String> targetedCameraIds = (Set<String>) this.receiver;
+                    vz1 cameraInfo = new vz1(targetedCameraIds, true);
+                    tz1 config;
+                    if (((sz1) cameraInfo.e.getValue()).c()) {
+                        config = (tz1) cameraInfo.f.getValue();
+                    } else {
+                        config = null;
+                    }
+                    rv v4l2Level2 = null;
+                    if (config != null) {
+                        v4l2Level2 = config.g;
+                    }
+                    int v4l2Level = v4l2Level2 == null
+                            ? 1
+                            : ((v4l2Level2.c != -1) ? v4l2Level2.c : 1);
+
+                    u52 control = (u52) this.captured;
+                    boolean isTarget = false;
+                    synchronized (control.d) {
+                        if (control.i != v4l2Level) {
+                            control.i = v4l2Level;
+                            isTarget = true; // the stored value changed
+                        }
+                    }
+                    if (isTarget) {
+                        ((u52) this.captured).f();
+                    }
+                }
+                return hf2.a;
+            }
+            case 17:
+                return applyCaptureSettings(result);
+            case 18: {
+                ResultHelper.m(result);
+                vz1 surfaceHandler = (vz1) this.receiver;
+                DeferrableSurface.SurfaceClosedException exception = (DeferrableSurface.SurfaceClosedException) this.captured;
+                vb0 surfaceClosedOrError = exception.X;
+                surfaceHandler.a(surfaceClosedOrError);
+                return hf2.a;
+            }
+            case 19: {
+                ResultHelper.m(result);
+                e16 savedGraph1 = (h65) ((j65) this.receiver).r();
+                Collections.unmodifiableMap(((j65) savedGraph1.Y).A());
+                String key = (String) this.captured;
+                savedGraph1.b();
+                ((j65) savedGraph1.Y).D().remove(key);
+                return (j65) savedGraph1.c();
+            }
+            default: {
+                ResultHelper.m(result);
+                e16 savedGraph = (h65) ((j65) this.receiver).r();
+                Collections.unmodifiableMap(((j65) savedGraph.Y).A());
+                g65 jvmGraph = (g65) this.captured;
+                String interop = jvmGraph.C();
+                savedGraph.b();
+                ((j65) savedGraph.Y).D().put(interop, jvmGraph);
+                return (j65) savedGraph.c();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyHandler {
+    void handle(byte[] key, byte[] value);
+}

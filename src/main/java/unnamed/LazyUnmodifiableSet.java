@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A memoizing {@link ObjectSupplier} for {@link Set}s. The elements of the set are collected lazily from the
+ * suppliers on the first call to {@link #get()}.
+ */
+public final class LazyUnmodifiableSet
+  implements ObjectSupplier
+{
+
+  /** The suppliers of values. Cleared once the result has been collected. */
+  public volatile Set<ObjectSupplier> suppliers;
+
+  /** The cached result. {@code null} until the first call to {@link #get()}. */
+  public volatile Set<Object> resolved;
+
+  @Override
+  public Set<Object> get()
+  {
+    if ( resolved == null )
+    {
+      synchronized ( this )
+      {
+        if ( resolved == null )
+        {
+          resolved = Collections.newSetFromMap( new ConcurrentHashMap<>() );
+
+          synchronized ( this )
+          {
+            for ( ObjectSupplier nestedItem : suppliers )
+            {
+              resolved.add( nestedItem.get() );
+            }
+
+            suppliers = null;
+          }
+        }
+      }
+    }
+    return Collections.unmodifiableSet( resolved );
+  }
+
+}

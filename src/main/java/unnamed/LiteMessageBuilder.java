@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteMessageBuilder extends AbstractMessageBuilder {
+    public LiteMessageBuilder(LiteMessage message) {
+        super(message);
+    }
+}

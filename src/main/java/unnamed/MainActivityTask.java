@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.briletia.magnifyingglass.ui.activities.MainActivity;
+
+import java.util.Objects;
+
+// One coroutine body per task id, each run against the owning activity.
+public final class MainActivityTask extends p92 implements as0 {
+    public final int taskId;
+    public final MainActivity activity;
+
+    public MainActivityTask(MainActivity mainActivity, a50 continuation, int taskId) {
+        super(2, continuation);
+        this.taskId = taskId;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object i(Object receiver, Object completion) {
+        switch (this.taskId) {
+            case 0:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 1:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 2:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 3:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 4:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 5:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 6:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 7:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 8:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 9:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            case 10:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+            default:
+                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+        }
+    }
+
+    @Override
+    public final a50 k(a50 continuation, Object value) {
+        switch (this.taskId) {
+            case 0:
+                return new MainActivityTask(this.activity, continuation, 0);
+            case 1:
+                return new MainActivityTask(this.activity, continuation, 1);
+            case 2:
+                return new MainActivityTask(this.activity, continuation, 2);
+            case 3:
+                return new MainActivityTask(this.activity, continuation, 3);
+            case 4:
+                return new MainActivityTask(this.activity, continuation, 4);
+            case 5:
+                return new MainActivityTask(this.activity, continuation, 5);
+            case 6:
+                return new MainActivityTask(this.activity, continuation, 6);
+            case 7:
+                return new MainActivityTask(this.activity, continuation, 7);
+            case 8:
+                return new MainActivityTask(this.activity, continuation, 8);
+            case 9:
+                return new MainActivityTask(this.activity, continuation, 9);
+            case 10:
+                return new MainActivityTask(this.activity, continuation, 10);
+            default:
+                return new MainActivityTask(this.activity, continuation, 11);
+        }
+    }
+
+    @Override
+    public final Object m(Object result) {
+        MainActivity mainActivity = this.activity;
+        switch (this.taskId) {
+            case 0:
+                xe3.m(result);
+                AppInstance appInstance = AppInstance.instance;
+                if (appInstance != null) {
+                    AdCallback adCallback = (AdCallbackImpl) appInstance.adCallback;
+                    if (adCallback != null) {
+                        adCallback.onComplete();
+                    }
+                }
+                AdManager adManager = mainActivity.adManager;
+                if (adManager != null) {
+                    adManager.release();
+                }
+                return hf2.a;
+            case 1:
+                xe3.m(result);
+                MainActivity.isTorchOn = false;
+                final BillingManager billingManager = new BillingManager(mainActivity, new BillingClientHolder(mainActivity), new BillingListener(1));
+                if (!billingManager.destroyed.get()) {
+                    billingManager.connectBilling(new BillingCallback(billingManager, 0), new IndexedCallback(2));
+                } else {
+                    Log.w("BillingManager", "Cannot get billing data - manager is destroyed");
+                }
+                return hf2.a;
+            case 2:
+                xe3.m(result);
+                try {
+                    MainActivity.clearState(mainActivity);
+                } catch (Exception ignored) {
+                }
+                return hf2.a;
+            case 3:
+                xe3.m(result);
+                FragmentManagerHolder fragmentManagerHolder = mainActivity.getFragmentManagerHolder();
+                fragmentManagerHolder.getClass();
+                ActivityNameResolver.resolve(fragmentManagerHolder, MessageType.CONGRATULATIONS);
+                return hf2.a;
+            case 4:
+                xe3.m(result);
+                FragmentManagerHolder fragmentManagerHolder2 = mainActivity.getFragmentManagerHolder();
+                fragmentManagerHolder2.getClass();
+                ActivityNameResolver.resolve(fragmentManagerHolder2, MessageType.NO_INTERNET);
+                return hf2.a;
+            case 5:
+                xe3.m(result);
+                ScreenBinding screenBinding = mainActivity.binding;
+                if (screenBinding != null) {
+                    screenBinding.zoomInButton.setVisibility(8);
+                } else {
+                    ErrorReporter.throwNotInitialized("binding");
+                    throw null;
+                }
+                return hf2.a;
+            case 6:
+                xe3.m(result);
+                FragmentManagerHolder fragmentManagerHolder3 = mainActivity.getFragmentManagerHolder();
+                fragmentManagerHolder3.getClass();
+                ActivityNameResolver.resolve(fragmentManagerHolder3, MessageType.NO_INTERNET);
+                return hf2.a;
+            case 7:
+                xe3.m(result);
+                if (mainActivity.getFragmentManagerHolder().findFragmentByTag("OfferPriceDialog") == null) {
+                    new OfferPriceDialog().show(mainActivity.getFragmentManagerHolder(), "OfferPriceDialog");
+                }
+                return hf2.a;
+            case 8:
+                xe3.m(result);
+                if (mainActivity.getFragmentManagerHolder().findFragmentByTag("RemoveAdsDialog") == null) {
+                    new RemoveAdsDialogFragment().show(mainActivity.getFragmentManagerHolder(), "RemoveAdsDialog");
+                }
+                return hf2.a;
+            case 9:
+                xe3.m(result);
+                if (mainActivity.getFragmentManagerHolder().findFragmentByTag("TempRemoveAdsExpiredDialog") == null) {
+                    new TempRemoveAdsExpiredDialog().show(mainActivity.getFragmentManagerHolder(), "TempRemoveAdsExpiredDialog");
+                }
+                return hf2.a;
+            case 10:
+                xe3.m(result);
+                return new ApplicationContextHolder(Objects.requireNonNull(mainActivity.getApplicationContext()));
+            default:
+                xe3.m(result);
+                return new ApplicationContextHolder(Objects.requireNonNull(mainActivity.getApplicationContext()));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.briletia.magnifyingglass.R;
+
+import java.util.ArrayList;
+
+public final class MenuItemAdapter extends BaseAdapter {
+   public final MenuListPresenter presenter;
+   public int excludedIndex = -1;
+
+   public MenuItemAdapter(MenuListPresenter presenter) {
+      this.presenter = presenter;
+      this.updateExcludedIndex();
+   }
+
+   public final void updateExcludedIndex() {
+      MenuModel menu = this.presenter.menu;
+      MenuEntry expanded = menu.expandedEntry;
+      if (expanded != null) {
+         menu.refreshItems();
+         ArrayList items = menu.visibleItems;
+         int size = items.size();
+
+         for(int i = 0; i < size; ++i) {
+            if ((MenuEntry)items.get(i) == expanded) {
+               this.excludedIndex = i;
+               return;
+            }
+         }
+      }
+
+      this.excludedIndex = -1;
+   }
+
+   @Override
+   public final MenuEntry getItem(int position) {
+      MenuListPresenter presenter = this.presenter;
+      presenter.menu.refreshItems();
+      ArrayList items = presenter.menu.visibleItems;
+      // Skip over the hidden expanded entry
+      if (this.excludedIndex >= 0 && position >= this.excludedIndex) {
+         ++position;
+      }
+
+      return (MenuEntry)items.get(position);
+   }
+
+   @Override
+   public final int getCount() {
+      MenuListPresenter presenter = this.presenter;
+      presenter.menu.refreshItems();
+      int size = presenter.menu.visibleItems.size();
+      if (this.excludedIndex < 0) {
+         return size;
+      } else {
+         --size;
+         return size;
+      }
+   }
+
+   @Override
+   public final long getItemId(int position) {
+      return (long)position;
+   }
+
+   @Override
+   public final View getView(int position, View convertView, ViewGroup parent) {
+      View view = convertView;
+      if (convertView == null) {
+         LayoutInflater inflater = this.presenter.inflater;
+         view = inflater.inflate(R.layout.abc_list_menu_item_layout, parent, false);
+      }
+
+      ((MenuItemView)view).initialize(this.getItem(position));
+      return view;
+   }
+
+   @Override
+   public final void notifyDataSetChanged() {
+      this.updateExcludedIndex();
+      super.notifyDataSetChanged();
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PhotoEffectTask(
+    context: Context,
+    camera: CameraSource,
+    image: Bitmap,
+    adjust: Boolean,
+    brightness: Float,
+    contrast: Float,
+    saturation: Float,
+    mode: FilterMode,
+    level: Int,
+    param: Float,
+    save: Boolean
+) {
+    try {
+        // The like-us counter grows only after the first launch. A prefs failure is swallowed so
+        // the photo is still processed.
+        if (AdController.launchCount > 1L) {
+            try {
+                val pref = ActivityNameResolver.prefs.sharedPreferences(context)
+                val count = pref.getLong("CountOfTakePhotoForLikeUs", 0L) + 1
+                val ed = ActivityNameResolver.prefs.sharedPreferences(context).edit()
+                ed.putLong("CountOfTakePhotoForLikeUs", count)
+                ed.apply()
+            } catch (e: Exception) {
+            }
+        }
+        camera.close()
+        val wrapper = ResultImage()
+        var result = ImageUtils.adjust(image, adjust, brightness, contrast, saturation)
+        wrapper.result = result
+        if (mode === FilterMode.SHARPNESS) {
+            // Maps the 0..100 level onto a sharpness of -4..4
+            val lvl = -4.0f + (level / 100.0f) * 8.0f
+            // For example, level 75 gives 2.0 and level 0 gives -4.0. If the engine throws, result
+            // stays the adjusted image.
+            try {
+                val engine = SharpenEngine(context)
+                val r = engine.renderer
+                val filter = SharpenFilter(lvl)
+                engine.filter = filter
+                r.post(RenderTask(0x1a, r, filter))
+                engine.render()
+                engine.input = result
+                r.post(RenderTask(25, r, result))
+                engine.render()
+                result = engine.process(result)
+            } catch (e: Exception) {
+            }
+            wrapper.result = result
+        }
+        // Only one mode can match, so each branch starts from the adjusted image.
+        if (mode === FilterMode.ENHANCE) {
+            wrapper.result = ImageUtils.enhance(context, wrapper.result, brightness, param, contrast)
+        }
+        if (mode === FilterMode.NEGATIVE) {
+            wrapper.result = ImageUtils.invert(wrapper.result)
+        }
+        Handler(Looper.getMainLooper()).post(FragmentHelper(22, wrapper))
+        // The bitmap is written even when save is false. The flag only gates the callback and the
+        // saved action.
+        ImageUtils.saveBitmap(context, wrapper.result)
+        if (!save) return
+        ImageUtils.setErrorCallback(context, ErrorCallback(8))
+        // Without a saved uri, the saved action is not run.
+        if (ImageUtils.uri == null) return
+        withContext(Dispatchers.Main, PhotoSavedAction(context, null, 0))
+    } catch (e: Exception) {
+    }
+}

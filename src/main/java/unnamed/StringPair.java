@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Immutable pair of strings. Neither value is checked, so either may be null.
+ */
+public final class StringPair {
+
+    public static final ObjectSerializer SERIALIZER = new ObjectSerializer();
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Mutable holder tying a tab view to its TabLayout, presenter and position.
+ */
+public final class TabViewHolder {
+    public View view;
+    public TabLayout tabLayout;
+    public LayoutOwner presenter;
+    public int position;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TrackFactory {
+    TrackHandle createTrack(int trackId, String trackName);
+}

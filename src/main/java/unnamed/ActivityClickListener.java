@@ -9,8 +9,10 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.briletia.magnifyingglass.ui.activities.TutorialActivity;
 import com.briletia.magnifyingglass.ui.activities.UnlockFeaturesActivity;
+import com.briletia.magnifyingglass.ui.activities.UsageTipsActivity;
 
 import java.util.List;
 
@@ -29,29 +31,33 @@ public final class ActivityClickListener implements View.OnClickListener {
                 TutorialActivity tutorialActivity = (TutorialActivity) this.activity;
                 List list = (List) this.argument;
                 int i = TutorialActivity.DEFAULT_INDEX;
-                fm0 crashlytics = (fm0) FirebaseAppHolder.getDefault().b(fm0.class);
+                FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashlytics != null) {
-                    crashlytics.a("HelpScreen_Next_Clk");
+                    crashlytics.log("HelpScreen_Next_Clk");
+                } else {
+                    Logger.log("FirebaseCrashlytics component is not present.");
+                }
+                {
                     MoreAppsBinding moreAppsBinding = tutorialActivity.binding;
                     if (moreAppsBinding == null) {
-                        TuplesKtSerializersModule.warmUpLookup("binding");
+                        ErrorReporter.throwUninitialized("binding");
                         throw null;
                     }
                     if (((ViewPager2) moreAppsBinding.pager).getCurrentItem() == 0) {
-                        PrefsStore prefsStore = AppPrefs.instance;
+                        Prefs prefsStore = Prefs.instance;
                         prefsStore.getClass();
                         if (prefsStore.getPreferences(tutorialActivity).getBoolean("CAMERA_ZOOM_EVENT", true)) {
                             // Lazily create the shared analytics instance
-                            if (AnalyticsHolder.instance == null) {
-                                synchronized (AnalyticsHolder.lock) {
-                                    if (AnalyticsHolder.instance == null) {
-                                        FirebaseAppHolder firebaseApp = FirebaseAppHolder.getDefault();
-                                        firebaseApp.ensureActive();
-                                        AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.appContext);
+                            if (AnalyticsHolder.analytics == null) {
+                                synchronized (AnalyticsHolder.analyticsLock) {
+                                    if (AnalyticsHolder.analytics == null) {
+                                        FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
+                                        firebaseApp.ensureInitialized();
+                                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
                                     }
                                 }
                             }
-                            FirebaseAnalytics firebaseAnalyticsCreate = AnalyticsHolder.instance;
+                            FirebaseAnalytics firebaseAnalyticsCreate = AnalyticsHolder.analytics;
                             Bundle bundle = new Bundle();
                             firebaseAnalyticsCreate.logEvent("T2_And_ZoomHelp_Next", bundle);
                             SharedPreferences.Editor editorEdit = prefsStore.getPreferences(tutorialActivity).edit();
@@ -61,23 +67,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                     } else {
                         MoreAppsBinding moreAppsBinding2 = tutorialActivity.binding;
                         if (moreAppsBinding2 == null) {
-                            TuplesKtSerializersModule.warmUpLookup("binding");
+                            ErrorReporter.throwUninitialized("binding");
                             throw null;
                         }
                         if (((ViewPager2) moreAppsBinding2.pager).getCurrentItem() == 1) {
-                            PrefsStore prefsStore2 = AppPrefs.instance;
+                            Prefs prefsStore2 = Prefs.instance;
                             prefsStore2.getClass();
                             if (prefsStore2.getPreferences(tutorialActivity).getBoolean("BRIGHTNESS_EVENT", true)) {
-                                if (AnalyticsHolder.instance == null) {
-                                    synchronized (AnalyticsHolder.lock) {
-                                        if (AnalyticsHolder.instance == null) {
-                                            FirebaseAppHolder firebaseApp = FirebaseAppHolder.getDefault();
-                                            firebaseApp.ensureActive();
-                                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.appContext);
+                                if (AnalyticsHolder.analytics == null) {
+                                    synchronized (AnalyticsHolder.analyticsLock) {
+                                        if (AnalyticsHolder.analytics == null) {
+                                            FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
+                                            firebaseApp.ensureInitialized();
+                                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
                                         }
                                     }
                                 }
-                                FirebaseAnalytics firebaseAnalyticsCreate2 = AnalyticsHolder.instance;
+                                FirebaseAnalytics firebaseAnalyticsCreate2 = AnalyticsHolder.analytics;
                                 Bundle bundle2 = new Bundle();
                                 firebaseAnalyticsCreate2.logEvent("T2_And_BrightnessHelp_Next", bundle2);
                                 SharedPreferences.Editor editorEdit2 = prefsStore2.getPreferences(tutorialActivity).edit();
@@ -87,23 +93,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                         } else {
                             MoreAppsBinding moreAppsBinding3 = tutorialActivity.binding;
                             if (moreAppsBinding3 == null) {
-                                TuplesKtSerializersModule.warmUpLookup("binding");
+                                ErrorReporter.throwUninitialized("binding");
                                 throw null;
                             }
                             if (((ViewPager2) moreAppsBinding3.pager).getCurrentItem() == 2) {
-                                PrefsStore prefsStore3 = AppPrefs.instance;
+                                Prefs prefsStore3 = Prefs.instance;
                                 prefsStore3.getClass();
                                 if (prefsStore3.getPreferences(tutorialActivity).getBoolean("CAPTURE_EVENT", true)) {
-                                    if (AnalyticsHolder.instance == null) {
-                                        synchronized (AnalyticsHolder.lock) {
-                                            if (AnalyticsHolder.instance == null) {
-                                                FirebaseAppHolder firebaseApp = FirebaseAppHolder.getDefault();
-                                                firebaseApp.ensureActive();
-                                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.appContext);
+                                    if (AnalyticsHolder.analytics == null) {
+                                        synchronized (AnalyticsHolder.analyticsLock) {
+                                            if (AnalyticsHolder.analytics == null) {
+                                                FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
+                                                firebaseApp.ensureInitialized();
+                                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
                                             }
                                         }
                                     }
-                                    FirebaseAnalytics firebaseAnalyticsCreate3 = AnalyticsHolder.instance;
+                                    FirebaseAnalytics firebaseAnalyticsCreate3 = AnalyticsHolder.analytics;
                                     Bundle bundle3 = new Bundle();
                                     firebaseAnalyticsCreate3.logEvent("T2_And_CaptureHelp_Next", bundle3);
                                     SharedPreferences.Editor editorEdit3 = prefsStore3.getPreferences(tutorialActivity).edit();
@@ -113,23 +119,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                             } else {
                                 MoreAppsBinding moreAppsBinding4 = tutorialActivity.binding;
                                 if (moreAppsBinding4 == null) {
-                                    TuplesKtSerializersModule.warmUpLookup("binding");
+                                    ErrorReporter.throwUninitialized("binding");
                                     throw null;
                                 }
                                 if (((ViewPager2) moreAppsBinding4.pager).getCurrentItem() == 3) {
-                                    PrefsStore prefsStore4 = AppPrefs.instance;
+                                    Prefs prefsStore4 = Prefs.instance;
                                     prefsStore4.getClass();
                                     if (prefsStore4.getPreferences(tutorialActivity).getBoolean("HELP_DONEEvent", true)) {
-                                        if (AnalyticsHolder.instance == null) {
-                                            synchronized (AnalyticsHolder.lock) {
-                                                if (AnalyticsHolder.instance == null) {
-                                                    FirebaseAppHolder firebaseApp = FirebaseAppHolder.getDefault();
-                                                    firebaseApp.ensureActive();
-                                                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.appContext);
+                                        if (AnalyticsHolder.analytics == null) {
+                                            synchronized (AnalyticsHolder.analyticsLock) {
+                                                if (AnalyticsHolder.analytics == null) {
+                                                    FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
+                                                    firebaseApp.ensureInitialized();
+                                                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
                                                 }
                                             }
                                         }
-                                        FirebaseAnalytics firebaseAnalyticsCreate4 = AnalyticsHolder.instance;
+                                        FirebaseAnalytics firebaseAnalyticsCreate4 = AnalyticsHolder.analytics;
                                         Bundle bundle4 = new Bundle();
                                         firebaseAnalyticsCreate4.logEvent("T2_And_Help_Complete", bundle4);
                                         SharedPreferences.Editor editorEdit4 = prefsStore4.getPreferences(tutorialActivity).edit();
@@ -142,7 +148,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                     MoreAppsBinding moreAppsBinding5 = tutorialActivity.binding;
                     if (moreAppsBinding5 == null) {
-                        TuplesKtSerializersModule.warmUpLookup("binding");
+                        ErrorReporter.throwUninitialized("binding");
                         throw null;
                     }
                     if (((ViewPager2) moreAppsBinding5.pager).getCurrentItem() == list.size() - 1) {
@@ -151,25 +157,26 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                     MoreAppsBinding moreAppsBinding6 = tutorialActivity.binding;
                     if (moreAppsBinding6 == null) {
-                        TuplesKtSerializersModule.warmUpLookup("binding");
+                        ErrorReporter.throwUninitialized("binding");
                         throw null;
                     }
                     ViewPager2 viewPager2 = (ViewPager2) moreAppsBinding6.pager;
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
-                } else {
-                    Logger.warn("FirebaseCrashlytics component is not present.");
                 }
+                return;
+            case 2:
+                ((UsageTipsActivity) this.activity).finish();
                 return;
             default:
                 UnlockFeaturesActivity unlockFeaturesActivity = (UnlockFeaturesActivity) this.activity;
                 EffectType effectType = (EffectType) this.argument;
-                boolean z = UnlockFeaturesActivity.sTrialActive;
+                boolean z = UnlockFeaturesActivity.pendingUnlock;
                 try {
-                    if (!Utility.addDelay(500L)) {
+                    if (!AdController.tryPostDelayed(500L)) {
                         return;
                     }
-                    AppPrefs.callTrackAction(view);
-                    Utility.playButtonSound(unlockFeaturesActivity);
+                    view.getClass();
+                    AdController.playButtonSound(unlockFeaturesActivity);
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new DispatchRunnable(21, unlockFeaturesActivity, effectType), 100L);
                     return;
@@ -177,6 +184,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
         }
+    }
+
+    public ActivityClickListener(int i, BaseActivity baseActivity) {
+        this(baseActivity, null, i);
     }
 
     public ActivityClickListener(BaseActivity baseActivity, Object obj, int i) {

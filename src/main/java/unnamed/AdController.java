@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.briletia.magnifyingglass.R;
+import com.google.android.gms.ads.AdView;
 
 public abstract class AdController
 {
@@ -84,7 +85,7 @@ public abstract class AdController
             // preferences, e.g. BannerAdsShowFromLaunch 5 shows banners from launchCount 5.
             showAdsFromLaunch = (launchCount >= 3);
 
-            PrefsStore prefs = Prefs.instance;
+            Prefs prefs = Prefs.instance;
             showBannerAds = (launchCount >= prefs.getPreferences(context).getInt("BannerAdsShowFromLaunch", 3));
             showNativeAds = (launchCount >= prefs.getPreferences(context).getInt("NativeAdsShowFromLaunch", 3));
             showInterstitialAds = (launchCount >= prefs.getPreferences(context).getInt("InterstitialAdsShowFromLaunch", 3));
@@ -94,7 +95,7 @@ public abstract class AdController
 
     public static boolean checkAdsRemoved(Context context) {
         boolean resend;
-        PrefsStore prefs = Prefs.instance;
+        Prefs prefs = Prefs.instance;
 
         adsRemoved = prefs.getPreferences(context).getBoolean("IsAdsRemoved", false);
         // The stored count defaults to 1, so ads are disabled once it reaches 4.
@@ -108,9 +109,9 @@ public abstract class AdController
         // path returns true.
         if (adsRemoved && currentCount == 4) {
             Log.d("BillingManager", "updating values");
-            prefs.setFeatureVideoCount(context, 6);
-            prefs.saveState(context);
-            prefs.applyChanges(context);
+            prefs.setFeaturesVideoCount(context, 6);
+            prefs.unlockFirstEffect(context);
+            prefs.unlockFifthEffect(context);
             featuresVideoCount = 6;
 
             resend = true;
@@ -155,7 +156,7 @@ public abstract class AdController
                     instance.widthDp = dp;
                     instance.loading = false;
                     instance.loadTime = 0L;
-                    AdHandle ad = (BannerAd) instance.currentAd;
+                    AdView ad = (AdView) instance.currentAd;
                     if (ad != null) {
                         ad.destroy();
                     }

@@ -76,7 +76,7 @@ public abstract class AndroidApiCompat {
         return frameData.getFrameTimelines();
     }
 
-    public static void removeVsyncCallback(final Choreographer choreographer, final FrameVsyncCallback frameVsyncCallback) {
+    public static void removeVsyncCallback(final Choreographer choreographer, final Choreographer.VsyncCallback frameVsyncCallback) {
         // This only cancels if it is the same instance that was posted; another object leaves the
         // pending callback in place.
         choreographer.removeVsyncCallback(frameVsyncCallback);

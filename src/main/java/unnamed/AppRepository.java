@@ -8,10 +8,17 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.briletia.magnifyingglass.R;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class AppRepository {
     public static boolean initialized = false;
@@ -41,21 +48,21 @@ public abstract class AppRepository {
 
         defaultAd = pdfScanner;
 
-        adsByKey = MapFactory.mapOf(new AdEntry[]{new AdEntry("", alarm), new AdEntry("", sleepTimer), new AdEntry("", flashAlerts), new AdEntry("", flashlight), new AdEntry("", mirror), new AdEntry("", appLock), new AdEntry("", calculator), new AdEntry("", calculator), new AdEntry("", stopwatch), new AdEntry("", qrScanner), new AdEntry("", compass), new AdEntry("", duplicateRemover), new AdEntry("", phoneCleaner), new AdEntry("pdf", defaultAd), new AdEntry("todo", toDoList), new AdEntry("", fileManager)});
-        allAds = ListFactory.listOf(new AppInfo[]{defaultAd, flashlight, alarm, appLock, duplicateRemover, sleepTimer, flashAlerts, calculator, phoneCleaner, qrScanner, compass, stopwatch, mirror, toDoList, fileManager});
-        featuredAds = ListFactory.listOf(new AppInfo[]{flashlight, alarm, sleepTimer, flashAlerts, calculator, phoneCleaner, qrScanner, duplicateRemover, appLock, compass, stopwatch, defaultAd});
+        adsByKey = MapsKt.mapOf(new Pair[]{new Pair("", alarm), new Pair("", sleepTimer), new Pair("", flashAlerts), new Pair("", flashlight), new Pair("", mirror), new Pair("", appLock), new Pair("", calculator), new Pair("", calculator), new Pair("", stopwatch), new Pair("", qrScanner), new Pair("", compass), new Pair("", duplicateRemover), new Pair("", phoneCleaner), new Pair("pdf", defaultAd), new Pair("todo", toDoList), new Pair("", fileManager)});
+        allAds = CollectionsKt.listOf(new AppInfo[]{defaultAd, flashlight, alarm, appLock, duplicateRemover, sleepTimer, flashAlerts, calculator, phoneCleaner, qrScanner, compass, stopwatch, mirror, toDoList, fileManager});
+        featuredAds = CollectionsKt.listOf(new AppInfo[]{flashlight, alarm, sleepTimer, flashAlerts, calculator, phoneCleaner, qrScanner, duplicateRemover, appLock, compass, stopwatch, defaultAd});
     }
 
-    public static AdHolder getTermsAd(Context context) {
+    public static AdRequest getTermsAd(Context context) {
         context.getClass();
-        if (AdsConfig.removed) {
-            return new AdHolder(new CopyableNode(0));
+        if (AdController.adsRemoved) {
+            return new AdRequest.Builder().build();
         } else if (ActivityNameResolver.prefs.getPreferences(context).getBoolean("TERM_YES_NO", true)) {
-            return new AdHolder(new CopyableNode(0));
+            return new AdRequest.Builder().build();
         } else {
             Bundle arguments = new Bundle();
             arguments.putInt("", 1);
-            return new AdHolder((CopyableNode) new CopyableNode(0).withArguments(arguments));
+            return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, arguments).build();
         }
     }
 
@@ -68,7 +75,7 @@ public abstract class AppRepository {
                 stored = "";
             }
 
-            List list = TextUtil.split(TextUtil.trim(stored).toString(), new String[]{","});
+            List list = StringsKt.split(StringsKt.trim(stored).toString(), new String[]{","}, false, 0);
             if (!list.isEmpty()) {
                 // Pick an entry by rotating through the list with the launch count (1-based)
                 int remainder = (int) AdController.launchCount % list.size();
@@ -101,7 +108,7 @@ public abstract class AppRepository {
                 stored = "";
             }
 
-            List list = TextUtil.split(TextUtil.trim(stored).toString(), new String[]{","});
+            List list = StringsKt.split(StringsKt.trim(stored).toString(), new String[]{","}, false, 0);
             if (!list.isEmpty()) {
                 // Persisted counter so each call advances to the next configured entry
                 long count = ActivityNameResolver.prefs.getPreferences(context).getLong("ADSCOUNTNATIVEADS", 0L) + 1L;

@@ -6,15 +6,17 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Locale;
 
 /**
  * Each ...State field and its ...Ui field refer to the same ObservableValue, so a value set
  * through one is seen through the other.
  */
-public final class CameraSettingsViewModel extends BaseViewModel {
+public final class CameraSettingsViewModel extends ViewModel {
     public boolean forcedTorchWasOnForAF;
-    public boolean isContrastEnabled;
+    public boolean filtersEnabled;
     public boolean isPreviewFrozen;
     public boolean isNegativeEnabled;
     public boolean isSharpnessEnabled;
@@ -24,16 +26,20 @@ public final class CameraSettingsViewModel extends BaseViewModel {
     public boolean isRtlLanguage;
     public boolean isAutoFitTemperature;
     public boolean isFlashOn;
+    public boolean fullscreen;
+    public final ObservableValue fullscreenState = new ObservableValue(Boolean.FALSE);
+    public boolean hasFlash;
+    public boolean needsInit = true;
     public final ObservableValue flashOnState;
     public final ObservableValue flashOnUi;
-    public EffectMode selectedEffectMode;
+    public FilterMode filterMode;
     public final ObservableValue effectModeState;
     public final ObservableValue effectModeUi;
     public final ObservableValue stabilizerState;
     public final ObservableValue stabilizerUi;
     public boolean isControlsVisible;
-    public FocusMode backCameraFocusMode;
-    public FocusMode frontCameraFocusMode;
+    public FocusMode backMode;
+    public FocusMode frontMode;
     public final ObservableValue focusModeState;
     public final ObservableValue focusModeUi;
     public final ObservableValue flashModeState;
@@ -41,15 +47,15 @@ public final class CameraSettingsViewModel extends BaseViewModel {
     public FlashMode flashMode;
     public FlashMode backFlashMode;
     public CameraFacing cameraFacing;
-    public final ObservableValue switchState;
-    public final ObservableValue switchStateUi;
-    public SwitchState currentSwitchState;
+    public final ObservableValue lightStateData;
+    public final ObservableValue lightStateUi;
+    public LightState lightState;
     public final ObservableValue zoomState;
     public final ObservableValue zoomUi;
-    public float currentZoom;
+    public float zoomLevel;
     public float frontCameraZoom;
     public float minZoom;
-    public float maxZoomRatio;
+    public float maxZoom;
     public final ObservableValue brightnessState;
     public final ObservableValue brightnessUi;
 
@@ -64,30 +70,30 @@ public final class CameraSettingsViewModel extends BaseViewModel {
         isFlashOn = true;
         flashOnState = new ObservableValue(Boolean.FALSE);
         flashOnUi = flashOnState;
-        selectedEffectMode = EffectMode.NONE;
-        effectModeState = new ObservableValue(selectedEffectMode);
+        filterMode = FilterMode.NONE;
+        effectModeState = new ObservableValue(filterMode);
         effectModeUi = effectModeState;
         stabilizerState = new ObservableValue(Boolean.FALSE);
         stabilizerUi = stabilizerState;
         isControlsVisible = true;
-        backCameraFocusMode = FocusMode.OFF;
-        frontCameraFocusMode = FocusMode.UNAVAILABLE;
-        focusModeState = new ObservableValue(frontCameraFocusMode);
+        backMode = FocusMode.OFF;
+        frontMode = FocusMode.UNAVAILABLE;
+        focusModeState = new ObservableValue(frontMode);
         focusModeUi = focusModeState;
         flashModeState = new ObservableValue(FlashMode.OFF);
         flashModeUi = flashModeState;
         flashMode = FlashMode.AUTO;
         backFlashMode = flashMode;
         cameraFacing = CameraFacing.BACK;
-        switchState = new ObservableValue(SwitchState.ON);
-        switchStateUi = switchState;
-        currentSwitchState = SwitchState.ON;
+        lightStateData = new ObservableValue(LightState.ON);
+        lightStateUi = lightStateData;
+        lightState = LightState.ON;
         zoomState = new ObservableValue(Float.valueOf(2.0F));
         zoomUi = zoomState;
-        currentZoom = 2.0F;
+        zoomLevel = 2.0F;
         frontCameraZoom = 2.0F;
         minZoom = 1.0F;
-        maxZoomRatio = 4.0F;
+        maxZoom = 4.0F;
         brightnessState = new ObservableValue(Integer.valueOf(50));
         brightnessUi = brightnessState;
     }
@@ -96,11 +102,11 @@ public final class CameraSettingsViewModel extends BaseViewModel {
      * The mode is remembered separately for each camera facing, but the shared state always shows
      * the last mode set.
      */
-    public final void setFocusMode(FocusMode mode) {
-        if (ValueChecks.areEqual(cameraFacing, CameraFacing.BACK)) {
-            backCameraFocusMode = mode;
+    public final void applyMode(FocusMode mode) {
+        if (ErrorReporter.areEqual(cameraFacing, CameraFacing.BACK)) {
+            backMode = mode;
         } else {
-            frontCameraFocusMode = mode;
+            frontMode = mode;
         }
         focusModeState.setValue(mode);
     }
@@ -125,7 +131,7 @@ public final class CameraSettingsViewModel extends BaseViewModel {
      */
     public final void setFlashMode(FlashMode mode) {
         flashMode = mode;
-        if (ValueChecks.areEqual(cameraFacing, CameraFacing.BACK)) {
+        if (ErrorReporter.areEqual(cameraFacing, CameraFacing.BACK)) {
             backFlashMode = mode;
         }
         flashModeState.setValue(mode);
@@ -136,7 +142,7 @@ public final class CameraSettingsViewModel extends BaseViewModel {
      * feature is unavailable, its effect is reset to NONE if it was the selected one.
      */
     public final void loadPrefs(Context context) {
-        PreferenceStore store = AppPreferences.store;
+        Prefs store = AppPreferences.store;
         boolean stabilizerAvailable = store.getPreferences(context).getBoolean("stabilizer", false);
         ObservableValue stabilizer = this.stabilizerState;
         if (stabilizerAvailable) {
@@ -150,14 +156,14 @@ public final class CameraSettingsViewModel extends BaseViewModel {
             isVolumeButtonZoom = false;
         }
         boolean negativeAvailable = store.getPreferences(context).getBoolean("negative", false);
-        EffectMode none = EffectMode.NONE;
+        FilterMode none = FilterMode.NONE;
         ObservableValue effectMode = this.effectModeState;
         if (negativeAvailable) {
             isNegativeEnabled = true;
         } else {
             isNegativeEnabled = false;
-            if (effectMode.getValue() == EffectMode.NEGATIVE) {
-                selectedEffectMode = none;
+            if (effectMode.getValue() == FilterMode.NEGATIVE) {
+                filterMode = none;
                 effectMode.setValue(none);
             }
         }
@@ -165,8 +171,8 @@ public final class CameraSettingsViewModel extends BaseViewModel {
             isSharpnessEnabled = true;
         } else {
             isSharpnessEnabled = false;
-            if (effectMode.getValue() == EffectMode.SHARPNESS) {
-                selectedEffectMode = none;
+            if (effectMode.getValue() == FilterMode.SHARPNESS) {
+                filterMode = none;
                 effectMode.setValue(none);
             }
         }
@@ -177,39 +183,39 @@ public final class CameraSettingsViewModel extends BaseViewModel {
             return;
         }
         isEnhanceEnabled = false;
-        if (effectMode.getValue() == EffectMode.ENHANCE) {
-            selectedEffectMode = none;
+        if (effectMode.getValue() == FilterMode.ENHANCE) {
+            filterMode = none;
             effectMode.setValue(none);
         }
     }
 
     /**
-     * The request is clamped before it is stored. With maxZoomRatio 4, a request of 9 becomes 8.
-     * With maxZoomRatio 10, a request of 12 becomes 10, and 0.5 becomes minZoom.
+     * The request is clamped before it is stored. With maxZoom 4, a request of 9 becomes 8.
+     * With maxZoom 10, a request of 12 becomes 10, and 0.5 becomes minZoom.
      */
     public final void setZoom(Context context, float zoom) {
         float min = minZoom;
         if (zoom < min && !(min < zoom)) {
             zoom = min;
         }
-        float max = maxZoomRatio;
+        float max = maxZoom;
         // Zoom is limited to the larger of the camera maximum and 8x.
         if (max < 8.0F && zoom > 8.0F) {
             if (!(8.0F > zoom)) {
                 zoom = 8.0F;
             }
         } else if (max >= 8.0F && max < zoom) {
-            float limit = maxZoomRatio;
+            float limit = maxZoom;
             if (!(limit > zoom)) {
                 zoom = limit;
             }
         }
-        currentZoom = zoom;
+        zoomLevel = zoom;
         zoomState.setValue(zoom);
         // Only the back camera zoom is saved to preferences, and apply() makes the write
         // asynchronous. The front camera zoom is kept in memory only.
-        if (ValueChecks.areEqual(cameraFacing, CameraFacing.BACK)) {
-            PreferenceStore store = AppPreferences.store;
+        if (ErrorReporter.areEqual(cameraFacing, CameraFacing.BACK)) {
+            Prefs store = AppPreferences.store;
             SharedPreferences.Editor editor = store.getPreferences(context).edit();
             editor.putFloat("BackCameraCurrentZoomValue", zoom);
             editor.apply();
@@ -221,23 +227,23 @@ public final class CameraSettingsViewModel extends BaseViewModel {
     /**
      * Any value other than ON, including null, becomes ON.
      */
-    public final void toggleSwitchState() {
-        ObservableValue state = switchState;
+    public final void toggleMagnifier() {
+        ObservableValue state = lightStateData;
         Object current = state.getValue();
-        SwitchState next = SwitchState.ON;
+        LightState next = LightState.ON;
         if (current == next) {
-            next = SwitchState.OFF;
+            next = LightState.OFF;
         }
-        currentSwitchState = next;
+        lightState = next;
         state.setValue(next);
     }
 
     public final void zoomIn(Context context) {
         Object value = zoomState.getValue();
         float zoom = ((Number) value).floatValue();
-        // This stops only when zoom exceeds both maxZoomRatio and 8. Otherwise a 0.1 step is
+        // This stops only when zoom exceeds both maxZoom and 8. Otherwise a 0.1 step is
         // requested and setZoom clamps it.
-        if (!(zoom <= maxZoomRatio) && !(zoom <= 8.0F)) {
+        if (!(zoom <= maxZoom) && !(zoom <= 8.0F)) {
             return;
         }
         setZoom(context, zoom + 0.1F);

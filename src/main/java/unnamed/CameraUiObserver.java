@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.camera.core.CameraControl;
 import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.lifecycle.Observer;
 
 import com.briletia.magnifyingglass.R;
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
@@ -18,7 +19,7 @@ import java.util.Locale;
  * views it drives. The value is cast for that kind, so a mismatched type throws
  * ClassCastException.
  */
-public final class CameraUiObserver implements ValueObserver {
+public final class CameraUiObserver implements Observer<Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -88,16 +89,16 @@ public final class CameraUiObserver implements ValueObserver {
                 activity.binding.filterButton.setSelected(filterMode != FilterMode.NONE);
                 if (activity.getFlashController().filtersEnabled
                         && filterMode == FilterMode.SHARPNESS
-                        && !activity.getFlashController().sliderHidden) {
+                        && !activity.getFlashController().fullscreen) {
                     // Visibility checks keep a fade from restarting when the slider is already in
                     // the target state.
                     if (activity.binding.sliderLayout.getVisibility() != View.VISIBLE) {
                         activity.getViewState().fadeIn(activity.binding.sliderLayout);
                     }
-                    if (activity.sharpenFilter != null) {
+                    if (activity.exposureFilter != null) {
                         // Slider progress 0..100 maps to a sharpness level of -4..4
                         String level = String.format("%.1f",
-                                activity.binding.sliderBar.getProgress() / 100.0F * 8.0F + -4.0F);
+                                activity.binding.seekBar.getProgress() / 100.0F * 8.0F + -4.0F);
                         // Example: progress 75 gives 0.75 * 8 - 4 = 2.0. The format uses the
                         // default locale, so the decimal separator can be a comma. The
                         // left-to-right mark keeps the number's direction in right-to-left
@@ -113,13 +114,13 @@ public final class CameraUiObserver implements ValueObserver {
                 return;
             }
             case 3: {
-                FlashMode flashMode = (FlashMode) object;
+                FocusMode flashMode = (FocusMode) object;
                 // A null mode keeps branch -1, reaches noBranchMatched and returns before the
                 // torch is touched. Branch numbers come from the mapping table, not directly from
                 // ordinals.
                 int branch = -1;
                 if (flashMode != null) {
-                    branch = MainActivityWhenMappings.$SwitchMap$unnamed$FlashMode[flashMode.ordinal()];
+                    branch = MainActivityWhenMappings.$SwitchMap$unnamed$FocusMode[flashMode.ordinal()];
                 }
                 if (branch == 1) {
                     activity.binding.flashButton.setEnabled(true);
@@ -138,14 +139,14 @@ public final class CameraUiObserver implements ValueObserver {
                 // otherwise Camera2 is used directly. Only ON lights the torch, and every other
                 // mode turns it off. Failures are swallowed so a torch error never breaks the UI
                 // update.
-                if (CameraPermissions.isGranted(activity)) {
+                if (PermissionChecker.hasCameraPermission(activity)) {
                     try {
-                        if (activity.getFlashController().cameraBound) {
-                            LifecycleCamera camera = activity.camera;
+                        if (activity.captureHolderBound != null) {
+                            LifecycleCamera camera = activity.captureHolderBound;
                             if (camera != null) {
                                 CameraControl control = camera.getCameraControl();
                                 if (control != null) {
-                                    control.enableTorch(flashMode == FlashMode.ON);
+                                    control.enableTorch(flashMode == FocusMode.ON);
                                 }
                             }
                         }
@@ -170,7 +171,7 @@ public final class CameraUiObserver implements ValueObserver {
                         }
                         // With no back camera that has a flash, nothing changes.
                         if (torchCameraId != null) {
-                            manager.setTorchMode(torchCameraId, flashMode == FlashMode.ON);
+                            manager.setTorchMode(torchCameraId, flashMode == FocusMode.ON);
                         }
                         return;
                     } catch (Exception e) {
@@ -187,17 +188,17 @@ public final class CameraUiObserver implements ValueObserver {
                     // Scaling applies to whichever preview is on screen: the filter preview while
                     // any filter is active.
                     if (activity.getFlashController().filterMode != FilterMode.NONE) {
-                        preview = activity.getFilterPreview();
+                        preview = activity.getFilterView();
                     } else {
-                        preview = activity.getCameraPreview();
+                        preview = activity.getCameraView();
                     }
                     // Inside the hardware range, the camera zooms and any leftover view scale is
                     // reset to 1. From the maximum up to 8x, the camera stays at its maximum and
                     // the view scales by the remainder. For example, max 4 and ratio 6 give a
                     // scale of 1.5. Below the minimum, neither camera nor view changes.
-                    if (ratio >= activity.getFlashController().minZoomRatio
-                            && ratio <= activity.getFlashController().maxZoomRatio) {
-                        LifecycleCamera camera = activity.camera;
+                    if (ratio >= activity.getFlashController().minZoom
+                            && ratio <= activity.getFlashController().maxZoom) {
+                        LifecycleCamera camera = activity.captureHolderBound;
                         if (camera != null) {
                             CameraControl control = camera.getCameraControl();
                             if (control != null) {
@@ -208,17 +209,17 @@ public final class CameraUiObserver implements ValueObserver {
                             preview.setScaleX(1.0F);
                             preview.setScaleY(1.0F);
                         }
-                    } else if (ratio <= 8.0F && ratio > activity.getFlashController().maxZoomRatio) {
+                    } else if (ratio <= 8.0F && ratio > activity.getFlashController().maxZoom) {
                         // Beyond the camera's maximum, the preview view is scaled up instead
-                        LifecycleCamera camera = activity.camera;
+                        LifecycleCamera camera = activity.captureHolderBound;
                         if (camera != null) {
                             CameraControl control = camera.getCameraControl();
                             if (control != null) {
-                                control.setZoomRatio(activity.getFlashController().maxZoomRatio);
+                                control.setZoomRatio(activity.getFlashController().maxZoom);
                             }
                         }
-                        preview.setScaleX(ratio / activity.getFlashController().maxZoomRatio);
-                        preview.setScaleY(ratio / activity.getFlashController().maxZoomRatio);
+                        preview.setScaleX(ratio / activity.getFlashController().maxZoom);
+                        preview.setScaleY(ratio / activity.getFlashController().maxZoom);
                     }
                     // The label shows the requested zoom even when it was out of range and nothing
                     // was applied.
@@ -228,12 +229,12 @@ public final class CameraUiObserver implements ValueObserver {
                 // This runs outside the try, so the enhance renderer gets the raw zoom even if the
                 // preview update failed.
                 if (activity.getFlashController().filterMode == FilterMode.ENHANCE) {
-                    EnhanceRenderer renderer = activity.enhanceRenderer;
+                    ZoomFilter renderer = activity.zoomFilter;
                     if (renderer != null) {
                         float enhanceZoom = zoom;
                         activity.getFlashController();
                         activity.getFlashController();
-                        renderer.setZoom(enhanceZoom);
+                        renderer.setLevel(enhanceZoom);
                     }
                 }
                 return;
@@ -244,10 +245,10 @@ public final class CameraUiObserver implements ValueObserver {
                 return;
             }
             case 6: {
-                PreviewState previewState = (PreviewState) object;
+                LightState previewState = (LightState) object;
                 int branch = -1;
                 if (previewState != null) {
-                    branch = MainActivityWhenMappings.$SwitchMap$unnamed$PreviewState[previewState.ordinal()];
+                    branch = MainActivityWhenMappings.$SwitchMap$unnamed$LightState[previewState.ordinal()];
                 }
                 // Branch 1 hides the label, restores full button alpha and shows the controls.
                 // Branch 2 reverses this and dims the buttons to buttonAlpha.
@@ -256,7 +257,7 @@ public final class CameraUiObserver implements ValueObserver {
                     activity.binding.previewButton.setSelected(true);
                     activity.getViewState().resetAlpha(activity.binding.focusButton);
                     activity.getViewState().resetAlpha(activity.binding.sideButtonStart);
-                    activity.getViewState().resetAlpha(activity.binding.sideButtonEnd);
+                    activity.getViewState().resetAlpha(activity.binding.actionButton);
                     activity.getViewState().fadeIn(activity.binding.filterButton);
                     if (activity.getFlashController().filtersEnabled
                             && activity.getFlashController().filterMode == FilterMode.SHARPNESS) {
@@ -268,7 +269,7 @@ public final class CameraUiObserver implements ValueObserver {
                     activity.binding.previewButton.setSelected(false);
                     activity.getViewState().applyAlpha(activity.binding.focusButton, activity.buttonAlpha);
                     activity.getViewState().applyAlpha(activity.binding.sideButtonStart, activity.buttonAlpha);
-                    activity.getViewState().applyAlpha(activity.binding.sideButtonEnd, activity.buttonAlpha);
+                    activity.getViewState().applyAlpha(activity.binding.actionButton, activity.buttonAlpha);
                     activity.getViewState().fadeOut(activity.binding.filterButton);
                     activity.getViewState().fadeOut(activity.binding.sliderLayout);
                     activity.getViewState().fadeOut(activity.binding.hideControlsButton);
@@ -278,10 +279,10 @@ public final class CameraUiObserver implements ValueObserver {
                 return;
             }
             default: {
-                FocusMode focusMode = (FocusMode) object;
+                FlashMode focusMode = (FlashMode) object;
                 int branch = -1;
                 if (focusMode != null) {
-                    branch = MainActivityWhenMappings.$SwitchMap$unnamed$FocusMode[focusMode.ordinal()];
+                    branch = MainActivityWhenMappings.$SwitchMap$unnamed$FlashMode[focusMode.ordinal()];
                 }
                 if (branch == 1) {
                     activity.binding.focusButton.setEnabled(true);
@@ -300,9 +301,9 @@ public final class CameraUiObserver implements ValueObserver {
                 // OFF cancels focus and metering, logging failures instead of rethrowing them.
                 // Other modes go to applyFocusMode.
                 activity.clearFocusIndicator();
-                if (focusMode == FocusMode.OFF) {
+                if (focusMode == FlashMode.OFF) {
                     try {
-                        LifecycleCamera camera = activity.camera;
+                        LifecycleCamera camera = activity.captureHolderBound;
                         if (camera != null) {
                             CameraControl control = camera.getCameraControl();
                             if (control != null) {

@@ -9,7 +9,9 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 
-import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
+import androidx.camera.core.ImageCapture.ScreenFlash;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.DeferrableSurfaces;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.play.core.review.ReviewException;
@@ -23,75 +25,82 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
 /**
  * One class serves many suspending blocks. variant chooses both the type of captured in create and
  * the action in invokeSuspend. Values 0 to 12 are explicit, and any other value behaves as 13,
  * which releases a TaskHolder. The two constructors differ only in argument order.
  */
-public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class CaptureCoroutine extends SuspendingBlock implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object captured;
 
-    public CaptureCoroutine(Resumable continuation, Object obj, int i) {
+    public CaptureCoroutine(Continuation continuation, Object obj, int i) {
         super(2, continuation);
         this.variant = i;
         this.captured = obj;
     }
 
-    public CaptureCoroutine(Object obj, Resumable continuation, int i) {
+    public CaptureCoroutine(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.captured = obj;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((CaptureCoroutine) create((Resumable) obj2, (UnitResult) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (Unit) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                return ((CaptureCoroutine) create((Resumable) obj2, (PendingResult) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CaptureCoroutine) create((Continuation) obj2, (PendingResult) obj)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                return ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((CaptureCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CaptureCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override // unnamed.SuspendingBlock
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new CaptureCoroutine((FlashController) this.captured, continuation, 0);
@@ -110,7 +119,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
             case 7:
                 return new CaptureCoroutine((MyApplication) this.captured, continuation, 7);
             case 8:
-                return new CaptureCoroutine((ResultImage) this.captured, continuation, 8);
+                return new CaptureCoroutine((ScopedResult) this.captured, continuation, 8);
             case 9:
                 return new CaptureCoroutine((SessionState) this.captured, continuation, 9);
             case 10:
@@ -126,12 +135,12 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
 
     @Override // unnamed.SuspendingBlock
     public final Object invokeSuspend(Object obj) {
-        UnitResult unit = null;
+        Unit unit = null;
         switch (this.variant) {
             case 0:
                 ResultHelper.throwOnFailure(obj);
                 ((FlashController) this.captured).setActive(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultHelper.throwOnFailure(obj);
                 CameraSession cameraSession = ((CameraHolder) this.captured).stream;
@@ -139,7 +148,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                 if (cameraSession != null) {
                     cameraSession.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultHelper.throwOnFailure(obj);
                 ScreenFlash screenFlash = ((ScreenFlashHost) this.captured).flash;
@@ -149,7 +158,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                 if (ErrorReporter.isLoggable("CXCP")) {
                     Log.d("CXCP", "screenFlashPostCapture: ScreenFlash.clear() invoked");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultHelper.throwOnFailure(obj);
                 Activity activity = (GDPRActivity) this.captured;
@@ -157,15 +166,15 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                 // the caller.
                 activity.setResult(-1);
                 activity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ResultHelper.throwOnFailure(obj);
                 ((CameraSource) this.captured).release();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ResultHelper.throwOnFailure(obj);
                 ((View) this.captured).setVisibility(8);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ResultHelper.throwOnFailure(obj);
                 // If StatFs throws, -1 remains and -1 / 1048576 is 0, so hasStorageSpace becomes
@@ -183,10 +192,10 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                 }
                 // Free space in megabytes
                 ((LocaleSettings) this.captured).hasStorageSpace = j / 1048576 > 100;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 ResultHelper.throwOnFailure(obj);
-                PrefsHelper prefsHelper = AppPrefs.STORE;
+                Prefs prefsHelper = AppPrefs.STORE;
                 Context applicationContext = ((MyApplication) this.captured).getApplicationContext();
                 String defaultLanguage = "en";
                 // Migrate settings from the old default preferences file once
@@ -263,12 +272,12 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                     // retried.
                     PrefUtils.putBoolean(prefsHelper, applicationContext, "IsHaveToMergerOldPreferences", false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 ResultHelper.throwOnFailure(obj);
-                ((ResultImage) this.captured).current = null;
-                return UnitResult.INSTANCE;
+                ((ScopedResult) this.captured).current = null;
+                return Unit.INSTANCE;
             case 9: {
                 ResultHelper.throwOnFailure(obj);
                 SessionState sessionState = (SessionState) this.captured;
@@ -279,7 +288,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                         callback.accept(sessionState);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 ResultHelper.throwOnFailure(obj);
@@ -316,7 +325,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                         graphStateHolder.state = closed;
                     }
                     // A closed graph cannot restart. The misuse is reported and null is returned
-                    // instead of UnitResult.
+                    // instead of Unit.
                     if (graph.closeFlag.isClosed()) {
                         GraphErrors.reportMisuse(graph, " after calling close()", "Cannot start ");
                         return unit;
@@ -328,7 +337,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                     Log.d("CXCP", graphListeners + " onGraphStarting");
                     // STARTING goes to the state flow before the individual listeners. The runtime
                     // is started only after both.
-                    graphListeners.stateFlow.publish(GraphEvent.STARTING);
+                    graphListeners.stateFlow.setValue(GraphEvent.STARTING);
                     for (ListenerEntry entry : (List<ListenerEntry>) graphListeners.listenerList) {
                         entry.listener.onGraphEvent(entry.owner(), GraphEvent.STARTING);
                     }
@@ -374,7 +383,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                     if (((UseCaseStatus) ((UseCaseState) ((UseCaseCamera) this.captured).useCaseState.getValue()).status.getValue()).isActive()) {
                         SurfaceManager surfaceManager = (SurfaceManager) ((UseCaseCamera) this.captured).surfaceManager.getValue();
                         UseCaseState currentState = (UseCaseState) ((UseCaseCamera) this.captured).useCaseState.getValue();
-                        DeferredResult setupResult;
+                        Deferred setupResult;
                         // Under the lock, setup happens at most once, never after a stop, and
                         // never while another job is pending. Any violation throws
                         // IllegalStateException.
@@ -394,16 +403,16 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                                     // Surface use counts are raised before the job starts. If any
                                     // surface is already closed, the result completes as false and
                                     // setupJob stays null, so a later setup is not rejected.
-                                    SurfaceRefs.incrementAll(surfaces);
-                                } catch (DeferrableSurface$SurfaceClosedException e) {
+                                    DeferrableSurfaces.incrementAll(surfaces);
+                                } catch (DeferrableSurface.SurfaceClosedException e) {
                                     if (ErrorReporter.isWarnEnabled()) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                     }
-                                    ScopeBuilders.launch(surfaceManager.threads.scope, null, null, new SuspendTask(currentState, e, null, 18), 3);
-                                    setupResult = DeferredFactory.completed(Boolean.FALSE);
+                                    Coroutines.launch(surfaceManager.threads.scope, null, null, new CoroutineTask(currentState, e, null, 18), 3);
+                                    setupResult = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                                     break setup;
                                 }
-                                DeferredJob setupJob = ScopeBuilders.async(surfaceManager.threads.scope, null, new SurfaceSetupBlock(currentState, surfaceManager, surfaces, map, graph, null), 3);
+                                Deferred setupJob = Coroutines.async(surfaceManager.threads.scope, null, new SurfaceSetupBlock(currentState, surfaceManager, surfaces, map, graph, null), 3);
                                 setupResult = setupJob;
                                 setupResult.invokeOnCompletion(new MergedCallback(21, surfaces));
                                 surfaceManager.setupJob = setupJob;
@@ -416,7 +425,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                         Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                     }
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 12: {
                 ResultHelper.throwOnFailure(obj);
@@ -452,7 +461,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
                             : (String) messages.get(key)
                             + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                             + (String) ReviewErrorCodes.NAMES.get(key) + ")");
-                    Status status = new Status(-1, message, null, null);
+                    Status status = new Status(-1, message);
                     task = TaskFactories.forException(new ReviewException(status));
                 } else {
                     TaskSource taskSource = new TaskSource();
@@ -471,7 +480,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements TwoArgFun
             default:
                 ResultHelper.throwOnFailure(obj);
                 ((Releasable) ((TaskHolder) this.captured).holder).release();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,13 @@ import android.util.Log;
 
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -22,25 +24,35 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class CoroutineTask extends p92 implements as0 {
     public final int caseIndex;
     public final Object captured;
     public Object receiver;
 
-    public CoroutineTask(a50 completion, Object receiver, Object captured, int caseIndex) {
+    public CoroutineTask(Continuation completion, Object receiver, Object captured, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.captured = captured;
     }
 
-    public CoroutineTask(Object captured, a50 completion, int caseIndex) {
+    public CoroutineTask(Object captured, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.captured = captured;
     }
 
-    public CoroutineTask(Object receiver, Object captured, a50 completion, int caseIndex) {
+    public CoroutineTask(Object receiver, Object captured, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -49,69 +61,69 @@ public final class CoroutineTask extends p92 implements as0 {
 
     @Override
     public final Object i(Object value, Object continuation) {
-        hf2 unit = hf2.a;
+        Unit unit = hf2.a;
         switch (this.caseIndex) {
             case 0:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 1:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 2:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 3:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 4:
-                return ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
             case 5:
-                return ((CoroutineTask) k((a50) continuation, (v52) value)).m(unit);
+                return ((CoroutineTask) k((Continuation) continuation, (v52) value)).m(unit);
             case 6:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) k((a50) continuation, (yf1) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (yf1) value)).m(unit);
                 return unit;
             case 8:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 9:
-                return ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                return ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
             case 10:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 11:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 throw null;
             case 12:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 13:
-                ((CoroutineTask) k((a50) continuation, value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, value)).m(unit);
                 return unit;
             case 14:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 15:
-                return ((CoroutineTask) k((a50) continuation, (yf1) value)).m(unit);
+                return ((CoroutineTask) k((Continuation) continuation, (yf1) value)).m(unit);
             case 16:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) k((a50) continuation, (z50) value)).m(unit);
+                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
                 return unit;
             case 19:
-                return ((CoroutineTask) k((a50) continuation, (j65) value)).m(unit);
+                return ((CoroutineTask) k((Continuation) continuation, (j65) value)).m(unit);
         }
-        return ((CoroutineTask) k((a50) continuation, (j65) value)).m(unit);
+        return ((CoroutineTask) k((Continuation) continuation, (j65) value)).m(unit);
     }
 
     @Override
-    public final a50 k(a50 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         CoroutineTask result;
         switch (this.caseIndex) {
             case 0:
@@ -167,7 +179,7 @@ public final class CoroutineTask extends p92 implements as0 {
             case 17:
                 return new CoroutineTask(completion, (u52) this.receiver, (ps1) this.captured, 17);
             case 18:
-                return new CoroutineTask((vz1) this.receiver, (DeferrableSurface.SurfaceClosedException) this.captured, completion, 18);
+                return new CoroutineTask((UseCaseState) this.receiver, (DeferrableSurface.SurfaceClosedException) this.captured, completion, 18);
             case 19:
                 result = new CoroutineTask((String) this.captured, completion, 19);
                 result.receiver = value;
@@ -220,7 +232,7 @@ public final class CoroutineTask extends p92 implements as0 {
 
                 CaptureRequest.Key<Integer> aeModeKey = CaptureRequest.CONTROL_AE_MODE;
                 Integer aeMode = a24.j(control.a.b, computedAeMode);
-                wk1 aeSetting = new wk1(aeModeKey, aeMode);
+                Pair aeSetting = new Pair(aeModeKey, aeMode);
 
                 CaptureRequest.Key<Integer> autoFocusModeKey = CaptureRequest.CONTROL_AF_MODE;
                 ps afCapabilities = control.a.b;
@@ -235,19 +247,19 @@ public final class CoroutineTask extends p92 implements as0 {
                     }
                 }
                 Integer autoFocusModeValue = afModeToUse;
-                wk1 autoFocusMode = new wk1(autoFocusModeKey, autoFocusModeValue);
+                Pair autoFocusMode = new Pair(autoFocusModeKey, autoFocusModeValue);
 
                 CaptureRequest.Key<Integer> awbModeKey = CaptureRequest.CONTROL_AWB_MODE;
                 ps awbCapabilities = control.a.b;
                 Integer awbModeValue = a24.i(awbCapabilities).contains(autoMode) ? 1 : 0;
-                wk1 awbMode = new wk1(awbModeKey, awbModeValue);
+                Pair awbMode = new Pair(awbModeKey, awbModeValue);
 
-                Map combinedSettings = qb1.j(new wk1[] {aeSetting, autoFocusMode, awbMode});
+                Map combinedSettings = MapsKt.mapOf(new Pair[] {aeSetting, autoFocusMode, awbMode});
                 try {
                     xb0 setFuture = currentSession.j(combinedSettings, lg2.DEFAULT, kg2.b);
                     List callbacksCopy;
                     synchronized (control.d) {
-                        callbacksCopy = xz.m0(control.f);
+                        callbacksCopy = CollectionsKt.toList(control.f);
                     }
                     l50 completionListener = new l50(4, callbacksCopy, control);
                     ((b31) setFuture).N(completionListener);
@@ -275,7 +287,7 @@ public final class CoroutineTask extends p92 implements as0 {
                 return hf2.a;
             }
             case 2: {
-                z50 coroutineScope = (z50) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ResultHelper.m(result);
                 BillingManager manager = (BillingManager) this.captured;
                 jl billingClient = manager.f;
@@ -310,15 +322,15 @@ public final class CoroutineTask extends p92 implements as0 {
             }
             case 6: {
                 ResultHelper.m(result);
-                q50 context = ((z50) this.receiver).g();
+                CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                 u5 callback2 = (u5) this.captured;
                 try {
                     gc2 eventLoop = new gc2();
-                    q21 job = (q21) context.t(gx0.j0);
+                    Job job = (Job) context.get(Job.Key);
                     if (job == null) {
                         throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
                     }
-                    eventLoop.l0 = zc.j(job, true, eventLoop);
+                    eventLoop.l0 = job.invokeOnCompletion(true, true, eventLoop);
 
                     AtomicIntegerFieldUpdater eventLoopStateField = gc2.m0;
                     while (true) {
@@ -357,15 +369,15 @@ public final class CoroutineTask extends p92 implements as0 {
             }
             case 8: {
                 ResultHelper.m(result);
-                z50 scope = (z50) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 LifecycleCoroutineScopeImpl manager2 = (LifecycleCoroutineScopeImpl) this.captured;
-                androidx.lifecycle.a lifecycle = manager2.X;
-                if (lifecycle.d.compareTo(g51.INITIALIZED) >= 0) {
-                    lifecycle.a(manager2);
+                Lifecycle lifecycle = manager2.getLifecycle$lifecycle_common();
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(manager2);
                 } else {
-                    q21 job3 = (q21) scope.g().t(gx0.j0);
+                    Job job3 = (Job) scope.getCoroutineContext().get(Job.Key);
                     if (job3 != null) {
-                        job3.c(null);
+                        job3.cancel((CancellationException) null);
                     }
                 }
                 return hf2.a;
@@ -384,18 +396,18 @@ public final class CoroutineTask extends p92 implements as0 {
                 ResultHelper.m(result);
                 ev0 version = (ev0) this.receiver;
                 if (((g76) version.c).b() != 0 && ((g76) version.c).b() != 2) {
-                    if (AnalyticsHolder.a == null) {
-                        synchronized (AnalyticsHolder.b) {
-                            if (AnalyticsHolder.a == null) {
-                                FirebaseAppHolder firebaseApp = FirebaseAppHolder.c();
-                                firebaseApp.a();
-                                AnalyticsHolder.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                    if (AnalyticsHolder.analytics == null) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
+                            if (AnalyticsHolder.analytics == null) {
+                                FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
+                                firebaseApp.ensureInitialized();
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
                             }
                         }
                     }
-                    FirebaseAnalytics analytics = AnalyticsHolder.a;
-                    vu4 measurement = analytics.a;
-                    measurement.c(new zc4(measurement, Boolean.TRUE));
+                    FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                    FirebaseAnalytics measurement = analytics;
+                    measurement.setAnalyticsCollectionEnabled(Boolean.TRUE);
                 } else {
                     ((ev0) this.receiver).a((MainActivity) this.captured, new gc(10));
                 }
@@ -403,7 +415,7 @@ public final class CoroutineTask extends p92 implements as0 {
             }
             case 11: {
                 ResultHelper.m(result);
-                z50 scope2 = (z50) this.receiver;
+                CoroutineScope scope2 = (CoroutineScope) this.receiver;
                 throw null;
             }
             case 12: {
@@ -441,7 +453,7 @@ public final class CoroutineTask extends p92 implements as0 {
                 ResultHelper.m(result);
                 Object pendingRequest = this.receiver;
                 j3 task3 = (j3) this.captured;
-                mc queue = (mc) task3.Y;
+                ArrayDeque queue = (ArrayDeque) task3.Y;
                 queue.addLast(pendingRequest);
 
                 xm channel = (xm) task3.i0;
@@ -467,7 +479,7 @@ public final class CoroutineTask extends p92 implements as0 {
                 Prefs prefs = (Prefs) this.receiver;
                 ResultHelper.m(result);
                 try {
-                    Date purchaseDate = prefs.b(mainActivity);
+                    Date purchaseDate = prefs.getAdFreeEndDate(mainActivity);
                     if (purchaseDate != null) {
                         Date todayDate = new Date(System.currentTimeMillis());
                         long minimumHoursUntilPossibleDiffHour = 31L * 24; // 31 days in hours
@@ -476,7 +488,7 @@ public final class CoroutineTask extends p92 implements as0 {
                             Calendar today = Calendar.getInstance();
                             today.setTime(todayDate);
                             today.add(6, 30); // add 30 days
-                            prefs.j(mainActivity, today.getTime());
+                            prefs.setExpiry(mainActivity, today.getTime());
                         }
                     }
                 } catch (Exception e) {
@@ -486,13 +498,13 @@ public final class CoroutineTask extends p92 implements as0 {
             case 15: {
                 ResultHelper.m(result);
                 Iterable<fm1> keys = ((yf1) this.receiver).a().keySet();
-                List<String> ids = new ArrayList<>(zz.U(keys, 10));
+                List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (fm1 fm1 : keys) {
                     String id = fm1.a;
                     ids.add(id);
                 }
                 Set<String> requiredIds = (Set<String>) this.captured;
-                if (requiredIds == j32.a) {
+                if (requiredIds == SetsKt.emptySet()) {
                     return true;
                 }
                 // True when any required id is missing
@@ -540,10 +552,10 @@ public final class CoroutineTask extends p92 implements as0 {
                 return applyCaptureSettings(result);
             case 18: {
                 ResultHelper.m(result);
-                vz1 surfaceHandler = (vz1) this.receiver;
+                UseCaseState surfaceHandler = (UseCaseState) this.receiver;
                 DeferrableSurface.SurfaceClosedException exception = (DeferrableSurface.SurfaceClosedException) this.captured;
-                vb0 surfaceClosedOrError = exception.X;
-                surfaceHandler.a(surfaceClosedOrError);
+                DeferrableSurface surfaceClosedOrError = exception.getDeferrableSurface();
+                surfaceHandler.onSurfaceClosed(surfaceClosedOrError);
                 return hf2.a;
             }
             case 19: {

@@ -14,6 +14,9 @@ import android.util.Size;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
+import androidx.core.os.HandlerCompat;
 import androidx.datastore.core.CorruptionException;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -42,7 +45,7 @@ import org.json.JSONObject;
  */
 public class DispatchHolder
         implements ValueProvider, AdFailureListener, PageScrollListener, MenuHoverListener, ChangeNotifier,
-        CompleterResolver, ConfigBuilder, CorruptionRecovery,
+        CompleterResolver, UseCaseConfigBuilder, CorruptionRecovery,
         BreadcrumbProvider, FutureListener, SettingsContinuation, CompletionListener, EngineLoadListener,
         AnalyticsEventListener, FailureListener,
         AsyncTransform, TargetConsumer, ActivityResultListener {
@@ -80,7 +83,7 @@ public class DispatchHolder
                 break;
             }
             case 7: {
-                this.payload = Handlers.create(Looper.getMainLooper());
+                this.payload = HandlerCompat.createAsync(Looper.getMainLooper());
                 break;
             }
             case 10: {
@@ -132,7 +135,7 @@ public class DispatchHolder
     /** Stores the config and pins its target class and target name to the image capture use case. */
     private void initCaptureBuilder(MutableConfig config) {
         this.payload = config;
-        ConfigOption targetClassOption = TargetConfig.TARGET_CLASS;
+        Config.Option targetClassOption = TargetConfig.TARGET_CLASS;
         Class<?> cls = (Class<?>) config.getOrDefault(targetClassOption, (Object) null);
         // A target class that is unset or already ImageCaptureUseCase is accepted. Any other class
         // is reported before the config is touched.
@@ -143,7 +146,7 @@ public class DispatchHolder
         CaptureType captureType = CaptureType.IMAGE_CAPTURE;
         config.insert(UseCaseSettings.CAPTURE_TYPE, captureType);
         config.insert(targetClassOption, ImageCaptureUseCase.class);
-        ConfigOption targetNameOption = TargetConfig.TARGET_NAME;
+        Config.Option targetNameOption = TargetConfig.TARGET_NAME;
         // A caller-supplied name is kept. Otherwise each builder gets a unique name, the canonical
         // class name plus "-" plus a random UUID.
         if (config.getOrDefault(targetNameOption, (Object) null) == null) {
@@ -178,7 +181,7 @@ public class DispatchHolder
         ActivityOutcome outcome = (ActivityOutcome) obj;
         Intent data = outcome.data;
         int responseCodeFromIntent = BillingUtil.resultFromIntent(data, "ProxyBillingActivityV2").responseCode;
-        ResultReceiver resultReceiver = proxyBillingActivityV2.G0;
+        ResultReceiver resultReceiver = proxyBillingActivityV2.resultReceiver;
         if (resultReceiver != null) {
             resultReceiver.send(responseCodeFromIntent, data == null ? null : data.getExtras());
         }
@@ -405,7 +408,7 @@ public class DispatchHolder
             default:
                 AdRequestState state = (AdRequestState) obj;
                 state.completed = true;
-                AdLoader loader = (AdLoader) this.payload;
+                AdStateOwner loader = (AdStateOwner) this.payload;
                 loader.listener.notifyChanged();
                 break;
         }
@@ -501,7 +504,7 @@ public class DispatchHolder
             config.insert(ImageInputConfig.INPUT_FORMAT, bufferFormat);
         } else {
             CaptureDefaults defaults = ImageCaptureUseCase.defaults;
-            ConfigOption outputFormat = CaptureConfig.OUTPUT_FORMAT;
+            Config.Option outputFormat = CaptureConfig.OUTPUT_FORMAT;
             // Output format 2 means raw only, and 3 means raw plus a secondary JPEG. 1 uses format
             // 4101 with HIGH dynamic range. Anything else, including unset, uses JPEG.
             if (Objects.equals(config.getOrDefault(outputFormat, null), Integer.valueOf(2))) {
@@ -530,7 +533,7 @@ public class DispatchHolder
         // resolved executor is null.
         Checks.notNull((Executor) config.getOrDefault(IoConfig.IO_EXECUTOR, ExecutorHub.ioExecutor()),
                 "The IO executor can't be null");
-        ConfigOption flashOption = CaptureConfig.FLASH_MODE;
+        Config.Option flashOption = CaptureConfig.FLASH_MODE;
         // Flash mode is checked only when set. A null value or anything outside 0 to 3 is
         // rejected, and mode 3 also needs SCREEN_FLASH to be present.
         if (config.options.containsKey(flashOption)) {

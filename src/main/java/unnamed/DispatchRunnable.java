@@ -14,8 +14,18 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.core.CameraInfo;
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ZoomState;
 import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 import com.briletia.magnifyingglass.ui.activities.SettingsActivity;
@@ -34,6 +44,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Each instance carries one unit of work: id picks the branch in run(), and first and second are
@@ -60,15 +73,15 @@ public final class DispatchRunnable implements Runnable {
     private final void loadWithTimeout() {
         UnlockFeaturesActivity activity = (UnlockFeaturesActivity) this.first;
         EffectType effect = (EffectType) this.second;
-        boolean adLoading = UnlockFeaturesActivity.sTrialActive;
+        boolean adLoading = UnlockFeaturesActivity.pendingUnlock;
         if (ActivityNameResolver.isOnline(activity)) {
             activity.isTextShown = true;
-            TimeoutRunnable timeoutRunnable = activity.visibilityListener;
+            VisibilityCallback timeoutRunnable = activity.visibilityListener;
             AdLoader adLoader = activity.preferences;
             // Set before showAd or loadAd, so the requested effect is already recorded when either
             // call runs.
-            UnlockFeaturesActivity.pendingEffect = effect;
-            AdHolder adHolder = ((AdHolder) adLoader.ad);
+            UnlockFeaturesActivity.selectedEffectType = effect;
+            RewardedAd adHolder = adLoader.ad;
             if (adHolder != null) {
                 adLoader.showAd(activity);
             } else {
@@ -96,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
         } else {
-            FragmentManagerHolder fragmentManagerHolder = activity.getFragmentManagerHolder();
+            FragmentManager fragmentManagerHolder = activity.getFragmentManagerHolder();
             // getClass() acts only as a null check: a null holder throws NullPointerException
             // here.
             fragmentManagerHolder.getClass();
@@ -108,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         try {
             int i = this.id;
-            ZoomRange zoomRange = null;
+            ZoomState zoomRange = null;
             switch (i) {
                 case 0: {
                     Callback callback = (Callback) this.first;
@@ -122,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 1: {
                     ValueHolder valueHolder = (ValueHolder) this.first;
-                    Listener observer = (Listener) this.second;
+                    Observer observer = (Observer) this.second;
                     ValueResult wrappedValue = (ValueResult) ((ObservableValue) valueHolder.value).getValue();
                     // A null wrapper means no value yet, and the observer is not called.
                     if (wrappedValue != null) {
@@ -133,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
                 case 2: {
                     Map.Entry entryToObserve = (Map.Entry) this.first;
                     ValueResult wrappedValue = (ValueResult) this.second;
-                    Listener listener = (Listener) entryToObserve.getKey();
+                    Observer listener = (Observer) entryToObserve.getKey();
                     // Unlike id 1, a null wrapper is not skipped: getClass() throws
                     // NullPointerException before the listener runs.
                     wrappedValue.getClass();
@@ -142,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 3: {
                     MainActivity activity = (MainActivity) this.first;
-                    ProviderFuture cameraProviderFuture = (ProviderFuture) this.second;
+                    ListenableFuture cameraProviderFuture = (ListenableFuture) this.second;
                     boolean captureRequested = MainActivity.captureRequested;
                     Integer captureMode = 1;
                     boolean hasAutoFocus = false;
@@ -151,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
                         // get() blocks until the provider future completes. Any failure there sets
                         // providerReady to false, which skips building and binding use cases,
                         // while the later zoom and flash steps still run.
-                        ImageCaptureHolder cameraProvider = (ImageCaptureHolder) cameraProviderFuture.get();
+                        ImageCaptureHolder cameraProvider = new ImageCaptureHolder((ProcessCameraProvider) cameraProviderFuture.get());
                         activity.imageCaptureHolder = cameraProvider;
                         if (cameraProvider != null) {
                             try {
@@ -234,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                                 int[] afModes = characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
                                 // Autofocus counts as present only if the available AF modes
                                 // include 1, CONTROL_AF_MODE_AUTO.
-                                hasAutoFocus = afModes != null && ArrayUtils.contains(afModes, 1);
+                                hasAutoFocus = afModes != null && ArraysKt.contains(afModes, 1);
                             } catch (Exception e) {
                                 hasAutoFocus = false;
                             }
@@ -404,19 +417,19 @@ public final class DispatchRunnable implements Runnable {
                         activity.getCameraView().getController();
                         LifecycleCamera liveCamera = activity.captureHolderBound;
                         if (liveCamera != null) {
-                            CameraInfoHolder cameraInfo = liveCamera.b();
+                            CameraInfo cameraInfo = liveCamera.getCameraInfo();
                             if (cameraInfo != null) {
-                                androidx.lifecycle.b zoomState = ((CameraInfoAdapter) cameraInfo).info.getZoomState();
+                                LiveData zoomState = cameraInfo.getZoomState();
                                 if (zoomState != null) {
-                                    zoomRange = (ZoomRange) zoomState.d();
+                                    zoomRange = (ZoomState) zoomState.getValue();
                                 }
                             }
                         }
                         // The limits are copied only when the bound camera reports a zoom state.
                         // Otherwise the previous minZoom and maxZoom stay.
                         if (zoomRange != null) {
-                            activity.getFlashController().minZoom = zoomRange.minRatio;
-                            activity.getFlashController().maxZoom = zoomRange.maxRatio;
+                            activity.getFlashController().minZoom = zoomRange.getMinZoomRatio();
+                            activity.getFlashController().maxZoom = zoomRange.getMaxZoomRatio();
                         }
                         CameraSettingsViewModel flashController = activity.getFlashController();
                         float zoom;
@@ -434,7 +447,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         LifecycleCamera liveCamera = activity.captureHolderBound;
                         boolean hasFlash = false;
-                        if (liveCamera != null && ((CameraInfoAdapter) liveCamera.b()).info.hasFlashUnit()) {
+                        if (liveCamera != null && liveCamera.getCameraInfo().hasFlashUnit()) {
                             hasFlash = true;
                         }
                         activity.getFlashController().hasFlash = hasFlash;
@@ -517,7 +530,7 @@ public final class DispatchRunnable implements Runnable {
                     Bitmap bitmap = (Bitmap) this.second;
                     ErrorReporter.logDebug("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + requestHolder.requestId);
                     ProcessingRequest processingRequest = requestHolder.processingRequest;
-                    ThreadChecks.checkMainThread();
+                    Threads.checkMainThread();
                     // A postview bitmap for an aborted request is dropped and never reaches the
                     // capture job.
                     if (!processingRequest.isAborted) {
@@ -528,10 +541,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 9: {
                     RequestHolder requestHolder = (RequestHolder) this.first;
-                    AutoCloseable image = (CapturedImage) this.second;
+                    AutoCloseable image = (ImageProxy) this.second;
                     ErrorReporter.logDebug("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + requestHolder.requestId);
                     ProcessingRequest processingRequest2 = requestHolder.processingRequest;
-                    ThreadChecks.checkMainThread();
+                    Threads.checkMainThread();
                     // For an aborted request the image is closed here, because nothing else will
                     // receive it.
                     if (processingRequest2.isAborted) {
@@ -553,7 +566,7 @@ public final class DispatchRunnable implements Runnable {
                     ImageCaptureException exception = (ImageCaptureException) this.second;
                     ErrorReporter.logError("ProcessingRequest", "onProcessFailure: request ID = " + requestHolder.requestId, exception);
                     ProcessingRequest processingRequest3 = requestHolder.processingRequest;
-                    ThreadChecks.checkMainThread();
+                    Threads.checkMainThread();
                     // After an abort no failure is reported.
                     if (processingRequest3.isAborted) {
                         return;
@@ -562,7 +575,7 @@ public final class DispatchRunnable implements Runnable {
                     // the request is finished.
                     ErrorReporter.checkState("onImageCaptured() must be called before onFinalResult()", processingRequest3.captureCompleter.future.isDone());
                     processingRequest3.finish();
-                    ThreadChecks.checkMainThread();
+                    Threads.checkMainThread();
                     CaptureJob captureJob3 = processingRequest3.captureJob;
                     captureJob3.executor.execute(new FailureRunnable(captureJob3, exception));
                     return;
@@ -572,7 +585,7 @@ public final class DispatchRunnable implements Runnable {
                     CountDownLatch latch = (CountDownLatch) this.second;
                     try {
                         TaskSource taskSource = runtime.taskSource;
-                        Task task = ((Task) taskSource.task).withPriority(Priority.HIGHEST);
+                        PriorityTask task = ((PriorityTask) taskSource.task).withPriority(Priority.HIGHEST);
                         TaskRunner.getInstance().queue.enqueue(task, 1);
                     } catch (Exception e6) {
                     }
@@ -594,8 +607,8 @@ public final class DispatchRunnable implements Runnable {
                         activity.adRequested = true;
                         Runnable runnable = activity.timeoutRunnable;
                         AdLoader adLoader2 = activity.adLoader;
-                        UnlockFeaturesActivity.pendingEffect = adConsent;
-                        AdHolder adHolder2 = ((AdHolder) adLoader2.ad);
+                        UnlockFeaturesActivity.selectedEffectType = adConsent;
+                        RewardedAd adHolder2 = adLoader2.ad;
                         if (adHolder2 != null) {
                             adLoader2.showAd(activity);
                         } else {
@@ -617,7 +630,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         return;
                     } else {
-                        FragmentManagerHolder fragmentManagerHolder2 = activity.getFragmentManagerHolder();
+                        FragmentManager fragmentManagerHolder2 = activity.getFragmentManagerHolder();
                         fragmentManagerHolder2.getClass();
                         ActivityNameResolver.showError(fragmentManagerHolder2, MessageType.NO_INTERNET);
                         return;
@@ -631,7 +644,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 case 16: {
                     CaptureJob captureJob = (CaptureJob) this.first;
-                    CapturedImage image = (CapturedImage) this.second;
+                    ImageProxy image = (ImageProxy) this.second;
                     CaptureContext captureContext = captureJob.context;
                     // Both the context and the image must be non-null. A null fails here, before
                     // the capture flag is reset or the image is closed.
@@ -645,7 +658,7 @@ public final class DispatchRunnable implements Runnable {
                         float f = mainActivity3.getFlashController().zoomLevel;
                         float f2 = mainActivity3.getFlashController().maxZoom;
                         float f3 = mainActivity3.getFlashController().minZoom;
-                        float rotation = image.getInfo().getRotation();
+                        float rotation = image.getImageInfo().getRotationDegrees();
                         // The frame is converted to a Bitmap before the image is closed below, so
                         // the saver works from its own copy of the pixels.
                         Bitmap bitmap2 = ImageUtils.toBitmap(image);
@@ -658,7 +671,7 @@ public final class DispatchRunnable implements Runnable {
                             throw null;
                         }
                         int progress = screenBinding2.seekBar.getProgress();
-                        ActivityRunnable onSaved = new ActivityRunnable(mainActivity3, 8);
+                        SavedAction onSaved = new SavedAction(mainActivity3, 8);
                         // Saving is posted to the main thread with the camera state read now:
                         // facing, zoom level and limits, rotation, filter and seek bar progress.
                         new Handler(Looper.getMainLooper()).post(new ResultRunnable(z2, mainActivity3, onSaved, bitmap2, z, f, f2, rotation, filterMode, progress, f3));
@@ -691,10 +704,10 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 18: {
-                    ResultImage this_closeResultResources = (ResultImage) this.first;
-                    ResultImage secondResult = (ResultImage) this.second;
-                    ScopeCancel.cancel((TaskScope) this_closeResultResources.scope, null);
-                    ScopeCancel.cancel((TaskScope) secondResult.scope, null);
+                    ScopedResult this_closeResultResources = (ScopedResult) this.first;
+                    ScopedResult secondResult = (ScopedResult) this.second;
+                    CoroutineScopeKt.cancel((CoroutineScope) this_closeResultResources.scope, null);
+                    CoroutineScopeKt.cancel((CoroutineScope) secondResult.scope, null);
                     return;
                 }
                 // countDown is in finally, so the waiting thread is released even if the task

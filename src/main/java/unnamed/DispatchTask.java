@@ -27,6 +27,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+
 public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object payload;
@@ -73,8 +75,8 @@ public final class DispatchTask implements Runnable {
                 }
                 idSource.collectJob = null;
             }
-            if (((LazyValue) components.lazyRegistry).isInitialized()) {
-                PresenceRegistry registry = (PresenceRegistry) ((LazyValue) components.lazyRegistry).getValue();
+            if (((Lazy) components.lazyRegistry).isInitialized()) {
+                PresenceRegistry registry = (PresenceRegistry) ((Lazy) components.lazyRegistry).getValue();
                 synchronized (registry.lock) {
                     if (!registry.closed) {
                         ((ServiceHandle) registry.graph.service.get()).close();
@@ -228,10 +230,10 @@ public final class DispatchTask implements Runnable {
                 LazyUnmodifiableSet lazySet = (LazyUnmodifiableSet) this.receiver;
                 Provider addedProvider = (Provider) this.payload;
                 synchronized (lazySet) {
-                    if (lazySet.values == null) {
-                        lazySet.providers.add(addedProvider);
+                    if (lazySet.resolved == null) {
+                        lazySet.suppliers.add(addedProvider);
                     } else {
-                        lazySet.values.add(addedProvider.get());
+                        lazySet.resolved.add(addedProvider.get());
                     }
                 }
                 return;

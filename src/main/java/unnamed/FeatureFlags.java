@@ -2,6 +2,7 @@ package unnamed;
 
 public final class FeatureFlags extends GeneratedMessageBase {
     private static final FeatureFlags DEFAULT_INSTANCE = new FeatureFlags();
+    public static final FlagProvider provider = new FlagProvider();
     private int bitField0;
     private boolean enabled;
     private boolean visible;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -12,12 +13,16 @@ import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class FilterItemClickListener implements AdapterView.OnItemClickListener {
     public final List filterList;
-    public final Worker dialog;
+    public final ListPopupWindow dialog;
     public final MainActivity activity;
 
-    public FilterItemClickListener(List list, Worker dialog, MainActivity mainActivity) {
+    public FilterItemClickListener(List list, ListPopupWindow dialog, MainActivity mainActivity) {
         this.filterList = list;
         this.dialog = dialog;
         this.activity = mainActivity;
@@ -26,13 +31,13 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         List list = this.filterList;
-        Worker dialog = this.dialog;
+        ListPopupWindow dialog = this.dialog;
         MainActivity this$0 = this.activity;
         boolean z = MainActivity.isFirstLaunch;
         FilterItem item = (FilterItem) list.get(i);
         if (item.isAvailable) {
-            EffectMode mode = this$0.getFlashController().filterMode;
-            EffectMode currentFilter = item.filterMode;
+            FilterMode mode = this$0.getFlashController().filterMode;
+            FilterMode currentFilter = item.filterMode;
             if (mode != currentFilter) {
                 int ordinal = currentFilter.ordinal();
                 String name;
@@ -50,26 +55,26 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
                         name = "Enhance";
                         break;
                     default:
-                        KotlinErrors.noWhenBranchMatched();
+                        WhenErrors.noBranchMatched();
                         return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("Filter", name);
-                if (AnalyticsHolder.instance == null) {
-                    synchronized (AnalyticsHolder.lock) {
-                        if (AnalyticsHolder.instance == null) {
+                if (AnalyticsHolder.analytics == null) {
+                    synchronized (AnalyticsHolder.analyticsLock) {
+                        if (AnalyticsHolder.analytics == null) {
                             FirebaseAppHolder app = FirebaseAppHolder.getInstance();
                             app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
                         }
                     }
                 }
-                FirebaseAnalytics analytics = AnalyticsHolder.instance;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 analytics.logEvent("Filter_Click", bundle);
                 CameraSettingsViewModel flashController = this$0.getFlashController();
-                EffectMode mode2 = item.filterMode;
+                FilterMode mode2 = item.filterMode;
                 flashController.filterMode = mode2;
-                flashController.filterModeData.setValue(mode2);
+                flashController.effectModeState.setValue(mode2);
                 this$0.updateFlashButton(item.filterMode);
                 this$0.refreshPreview();
                 int ordinal2 = item.filterMode.ordinal();
@@ -88,7 +93,7 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
                         resId = R.string.enhance_filter_on;
                         break;
                     default:
-                        KotlinErrors.noWhenBranchMatched();
+                        WhenErrors.noBranchMatched();
                         return;
                 }
                 String str = this$0.getResources().getString(resId);
@@ -98,8 +103,8 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
         } else {
             dialog.dismiss();
             LifecycleCoroutineScopeImpl scope = LifecycleScopes.getScope(this$0);
-            DispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
-            Coroutines.launch(scope, ContextElements.EMPTY, null, new StartupTasksContinuation(this$0, null, 13), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            Coroutines.launch(scope, EmptyCoroutineContext.INSTANCE, null, new StartupTasksContinuation(this$0, null, 13), 2);
         }
     }
 }

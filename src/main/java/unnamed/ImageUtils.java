@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.camera.core.ImageProxy;
 import androidx.core.content.FileProvider;
 
 import com.briletia.magnifyingglass.R;
@@ -28,6 +29,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Static helpers that filter, crop, invert and save captured pictures. tempPath and savedPath
@@ -166,7 +170,7 @@ public final class ImageUtils {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             } catch (Throwable t) {
                 // Closes the stream while keeping the original throwable as the one rethrown.
-                IoUtil.closeFinally(outputStream, t);
+                CloseableKt.closeFinally(outputStream, t);
                 throw t;
             }
             outputStream.close();
@@ -242,14 +246,14 @@ public final class ImageUtils {
                             try {
                                 FileInputStream inputStream = new FileInputStream(new File(Objects.requireNonNull(tempPath)));
                                 try {
-                                    StreamUtil.copy(inputStream, outputStream);
+                                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                                 } catch (Throwable t) {
-                                    IoUtil.closeFinally(inputStream, t);
+                                    CloseableKt.closeFinally(inputStream, t);
                                     throw t;
                                 }
                                 inputStream.close();
                             } catch (Throwable t) {
-                                IoUtil.closeFinally(outputStream, t);
+                                CloseableKt.closeFinally(outputStream, t);
                                 throw t;
                             }
                             outputStream.close();
@@ -270,14 +274,14 @@ public final class ImageUtils {
                     try {
                         FileOutputStream outputStream = new FileOutputStream(file2);
                         try {
-                            StreamUtil.copy(inputStream, outputStream);
+                            ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                         } catch (Throwable t) {
-                            IoUtil.closeFinally(outputStream, t);
+                            CloseableKt.closeFinally(outputStream, t);
                             throw t;
                         }
                         outputStream.close();
                     } catch (Throwable t) {
-                        IoUtil.closeFinally(inputStream, t);
+                        CloseableKt.closeFinally(inputStream, t);
                         throw t;
                     }
                     inputStream.close();
@@ -293,5 +297,34 @@ public final class ImageUtils {
         if (savedPath != null) {
             callback.onSaved();
         }
+    }
+
+    // The captured frame as a bitmap, before the frame is closed.
+    public static Bitmap toBitmap(ImageProxy image) {
+        return image.toBitmap();
+    }
+
+    /**
+     * Brightness (an offset added to each channel), contrast (a factor around mid grey) and
+     * saturation (0 grey, 1 unchanged) of a captured picture; without adjust it stays as it is.
+     */
+    public static Bitmap adjust(Bitmap source, boolean adjust, float brightness, float contrast, float saturation) {
+        if (!adjust) {
+            return source;
+        }
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(saturation);
+        float offset = brightness + (1.0f - contrast) * 128.0f;
+        matrix.postConcat(new ColorMatrix(new float[]{
+                contrast, 0.0f, 0.0f, 0.0f, offset,
+                0.0f, contrast, 0.0f, 0.0f, offset,
+                0.0f, 0.0f, contrast, 0.0f, offset,
+                0.0f, 0.0f, 0.0f, 1.0f, 0.0f
+        }));
+        Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        new Canvas(result).drawBitmap(source, 0.0f, 0.0f, paint);
+        return result;
     }
 }

@@ -27,7 +27,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
         // screen is restarted through ChangeHandlerActivity.
         final int flag = LanguageActivity.DEFAULT_FLAG;
         final LanguageActivity activity = this.activity;
-        ClickThrottle.playButtonSound(activity);
+        AdController.playButtonSound(activity);
         final String s = activity.languageCode;
         if (!this.originalLanguage.equals(s)) {
             ActivityNameResolver.prefs.saveLanguageCode(activity, activity.languageCode);
@@ -39,7 +39,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
             final Object label = this.labels.get(index);
             // Throws NullPointerException when the label at that index is null.
             label.getClass();
-            ActivityNameResolver.prefs.saveLanguageName(activity, TextUtil.replace((String) label, "\n", "-"));
+            ActivityNameResolver.prefs.saveLanguageName(activity, ((String) label).replace("\n", "-"));
             // Both flags are set before ChangeHandlerActivity starts, so it reads the new values.
             ChangeHandlerActivity.launchPending = false;
             ChangeHandlerActivity.resumePending = true;

@@ -39,19 +39,19 @@ final class LikeUsClickListener
           {
             final Bundle bundle = new Bundle();
             bundle.putString( host.selectionSource, "LikeUs_Close_Clk" );
-            if ( AppStatics.analytics == null )
+            if ( AnalyticsHolder.analytics == null )
             {
-              synchronized ( AppStatics.analyticsLock )
+              synchronized ( AnalyticsHolder.analyticsLock )
               {
-                if ( AppStatics.analytics == null )
+                if ( AnalyticsHolder.analytics == null )
                 {
-                  final DefaultApp app = DefaultApp.getInstance();
-                  app.ensureAlive();
-                  AppStatics.analytics = FirebaseAnalytics.getInstance( app.context );
+                  final FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                  app.ensureInitialized();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance( app.context );
                 }
               }
             }
-            final FirebaseAnalytics analytics = AppStatics.analytics;
+            final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             analytics.logEvent( host.likeUsSource,
                                 bundle );
           }
@@ -59,7 +59,7 @@ final class LikeUsClickListener
           {
           }
 
-          LikeUsDialog.recordNotLiked( context );
+          LikeUsDialog.dislikeLogic( context );
 
           AdController.playButtonSound( context );
         } // Ends if ( context != null)
@@ -78,19 +78,19 @@ final class LikeUsClickListener
           {
             final Bundle bundle = new Bundle();
             bundle.putString( host.selectionSource, "LikeUs_Later_Clk" );
-            if ( AppStatics.analytics == null )
+            if ( AnalyticsHolder.analytics == null )
             {
-              synchronized ( AppStatics.analyticsLock )
+              synchronized ( AnalyticsHolder.analyticsLock )
               {
-                if ( AppStatics.analytics == null )
+                if ( AnalyticsHolder.analytics == null )
                 {
-                  final DefaultApp app = DefaultApp.getInstance();
-                  app.ensureAlive();
-                  AppStatics.analytics = FirebaseAnalytics.getInstance( app.context );
+                  final FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                  app.ensureInitialized();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance( app.context );
                 }
               }
             }
-            final FirebaseAnalytics analytics = AppStatics.analytics;
+            final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             analytics.logEvent( host.likeUsSource,
                                 bundle );
           }
@@ -98,7 +98,7 @@ final class LikeUsClickListener
           {
           }
 
-          LikeUsDialog.recordNotLiked( context );
+          LikeUsDialog.dislikeLogic( context );
 
           AdController.playButtonSound( context );
         } // Ends if ( context != null)
@@ -118,19 +118,19 @@ final class LikeUsClickListener
           {
             final Bundle bundle = new Bundle();
             bundle.putString( host.selectionSource, "LikeUs_Dislike_Clk" );
-            if ( AppStatics.analytics == null )
+            if ( AnalyticsHolder.analytics == null )
             {
-              synchronized ( AppStatics.analyticsLock )
+              synchronized ( AnalyticsHolder.analyticsLock )
               {
-                if ( AppStatics.analytics == null )
+                if ( AnalyticsHolder.analytics == null )
                 {
-                  final DefaultApp app = DefaultApp.getInstance();
-                  app.ensureAlive();
-                  AppStatics.analytics = FirebaseAnalytics.getInstance( app.context );
+                  final FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                  app.ensureInitialized();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance( app.context );
                 }
               }
             }
-            final FirebaseAnalytics analytics = AppStatics.analytics;
+            final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             analytics.logEvent( host.likeUsSource,
                                 bundle );
           }
@@ -138,7 +138,7 @@ final class LikeUsClickListener
           {
           }
 
-          LikeUsDialog.recordNotLiked( context );
+          LikeUsDialog.dislikeLogic( context );
 
           AdController.playButtonSound( context );
         } // Ends if ( context != null)
@@ -157,19 +157,19 @@ final class LikeUsClickListener
           {
             final Bundle bundle = new Bundle();
             bundle.putString( host.selectionSource, "LikeUs_Like_Clk" );
-            if ( AppStatics.analytics == null )
+            if ( AnalyticsHolder.analytics == null )
             {
-              synchronized ( AppStatics.analyticsLock )
+              synchronized ( AnalyticsHolder.analyticsLock )
               {
-                if ( AppStatics.analytics == null )
+                if ( AnalyticsHolder.analytics == null )
                 {
-                  final DefaultApp app = DefaultApp.getInstance();
-                  app.ensureAlive();
-                  AppStatics.analytics = FirebaseAnalytics.getInstance( app.context );
+                  final FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                  app.ensureInitialized();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance( app.context );
                 }
               }
             }
-            final FirebaseAnalytics analytics = AppStatics.analytics;
+            final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             analytics.logEvent( host.likeUsSource,
                                 bundle );
           }

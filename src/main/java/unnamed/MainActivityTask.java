@@ -2,16 +2,21 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
 import java.util.Objects;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // One coroutine body per task id, each run against the owning activity.
 public final class MainActivityTask extends p92 implements as0 {
     public final int taskId;
     public final MainActivity activity;
 
-    public MainActivityTask(MainActivity mainActivity, a50 continuation, int taskId) {
+    public MainActivityTask(MainActivity mainActivity, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.activity = mainActivity;
@@ -21,34 +26,34 @@ public final class MainActivityTask extends p92 implements as0 {
     public final Object i(Object receiver, Object completion) {
         switch (this.taskId) {
             case 0:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 1:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 2:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 3:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 4:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 5:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 6:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 7:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 8:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 9:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             case 10:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
             default:
-                return ((MainActivityTask) k((a50) completion, (z50) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
         }
     }
 
     @Override
-    public final a50 k(a50 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         switch (this.taskId) {
             case 0:
                 return new MainActivityTask(this.activity, continuation, 0);
@@ -82,10 +87,10 @@ public final class MainActivityTask extends p92 implements as0 {
         MainActivity mainActivity = this.activity;
         switch (this.taskId) {
             case 0:
-                xe3.m(result);
+                ResultHelper.m(result);
                 AppInstance appInstance = AppInstance.instance;
                 if (appInstance != null) {
-                    AdCallback adCallback = (AdCallbackImpl) appInstance.adCallback;
+                    AdCallback adCallback = (AdCallback) appInstance.adCallback;
                     if (adCallback != null) {
                         adCallback.onComplete();
                     }
@@ -96,7 +101,7 @@ public final class MainActivityTask extends p92 implements as0 {
                 }
                 return hf2.a;
             case 1:
-                xe3.m(result);
+                ResultHelper.m(result);
                 MainActivity.isTorchOn = false;
                 final BillingManager billingManager = new BillingManager(mainActivity, new BillingClientHolder(mainActivity), new BillingListener(1));
                 if (!billingManager.destroyed.get()) {
@@ -106,26 +111,26 @@ public final class MainActivityTask extends p92 implements as0 {
                 }
                 return hf2.a;
             case 2:
-                xe3.m(result);
+                ResultHelper.m(result);
                 try {
                     MainActivity.clearState(mainActivity);
                 } catch (Exception ignored) {
                 }
                 return hf2.a;
             case 3:
-                xe3.m(result);
-                FragmentManagerHolder fragmentManagerHolder = mainActivity.getFragmentManagerHolder();
+                ResultHelper.m(result);
+                FragmentManager fragmentManagerHolder = mainActivity.getFragmentManagerHolder();
                 fragmentManagerHolder.getClass();
-                ActivityNameResolver.resolve(fragmentManagerHolder, MessageType.CONGRATULATIONS);
+                ActivityNameResolver.showError(fragmentManagerHolder, MessageType.CONGRATULATIONS);
                 return hf2.a;
             case 4:
-                xe3.m(result);
-                FragmentManagerHolder fragmentManagerHolder2 = mainActivity.getFragmentManagerHolder();
+                ResultHelper.m(result);
+                FragmentManager fragmentManagerHolder2 = mainActivity.getFragmentManagerHolder();
                 fragmentManagerHolder2.getClass();
-                ActivityNameResolver.resolve(fragmentManagerHolder2, MessageType.NO_INTERNET);
+                ActivityNameResolver.showError(fragmentManagerHolder2, MessageType.NO_INTERNET);
                 return hf2.a;
             case 5:
-                xe3.m(result);
+                ResultHelper.m(result);
                 ScreenBinding screenBinding = mainActivity.binding;
                 if (screenBinding != null) {
                     screenBinding.zoomInButton.setVisibility(8);
@@ -135,34 +140,34 @@ public final class MainActivityTask extends p92 implements as0 {
                 }
                 return hf2.a;
             case 6:
-                xe3.m(result);
-                FragmentManagerHolder fragmentManagerHolder3 = mainActivity.getFragmentManagerHolder();
+                ResultHelper.m(result);
+                FragmentManager fragmentManagerHolder3 = mainActivity.getFragmentManagerHolder();
                 fragmentManagerHolder3.getClass();
-                ActivityNameResolver.resolve(fragmentManagerHolder3, MessageType.NO_INTERNET);
+                ActivityNameResolver.showError(fragmentManagerHolder3, MessageType.NO_INTERNET);
                 return hf2.a;
             case 7:
-                xe3.m(result);
+                ResultHelper.m(result);
                 if (mainActivity.getFragmentManagerHolder().findFragmentByTag("OfferPriceDialog") == null) {
                     new OfferPriceDialog().show(mainActivity.getFragmentManagerHolder(), "OfferPriceDialog");
                 }
                 return hf2.a;
             case 8:
-                xe3.m(result);
+                ResultHelper.m(result);
                 if (mainActivity.getFragmentManagerHolder().findFragmentByTag("RemoveAdsDialog") == null) {
                     new RemoveAdsDialogFragment().show(mainActivity.getFragmentManagerHolder(), "RemoveAdsDialog");
                 }
                 return hf2.a;
             case 9:
-                xe3.m(result);
+                ResultHelper.m(result);
                 if (mainActivity.getFragmentManagerHolder().findFragmentByTag("TempRemoveAdsExpiredDialog") == null) {
                     new TempRemoveAdsExpiredDialog().show(mainActivity.getFragmentManagerHolder(), "TempRemoveAdsExpiredDialog");
                 }
                 return hf2.a;
             case 10:
-                xe3.m(result);
+                ResultHelper.m(result);
                 return new ApplicationContextHolder(Objects.requireNonNull(mainActivity.getApplicationContext()));
             default:
-                xe3.m(result);
+                ResultHelper.m(result);
                 return new ApplicationContextHolder(Objects.requireNonNull(mainActivity.getApplicationContext()));
         }
     }

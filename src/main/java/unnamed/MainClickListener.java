@@ -10,14 +10,19 @@ import android.view.View;
 
 import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.briletia.magnifyingglass.R;
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 import com.briletia.magnifyingglass.ui.activities.MoreAppsActivity;
 import com.briletia.magnifyingglass.ui.activities.PermissionActivity;
 import com.briletia.magnifyingglass.ui.activities.SettingsActivity;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener serves every main-screen button, and clickType picks the action: 0 settings, 1 rate
@@ -35,18 +40,18 @@ public final class MainClickListener implements View.OnClickListener {
 
     // Lazily creates the shared FirebaseAnalytics instance.
     private static FirebaseAnalytics getAnalytics() {
-        if (AnalyticsHolder.instance == null) {
+        if (AnalyticsHolder.analytics == null) {
             // The second null check inside the lock stops two threads that both saw null from
             // creating the instance twice. checkState runs before the app context is read.
-            synchronized (AnalyticsHolder.lock) {
-                if (AnalyticsHolder.instance == null) {
+            synchronized (AnalyticsHolder.analyticsLock) {
+                if (AnalyticsHolder.analytics == null) {
                     FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
                     firebaseApp.checkState();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.context);
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
                 }
             }
         }
-        return AnalyticsHolder.instance;
+        return AnalyticsHolder.analytics;
     }
 
     /**
@@ -83,13 +88,13 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         if (AdController.tryPostDelayed(500L) && activity.getFlashController().lightState == LightState.ON) {
             AdController.playButtonSound(activity);
-            CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+            FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
             if (crashReporter == null) {
                 SlideTransition.warn("FirebaseCrashlytics component is not present.");
                 return;
             }
             crashReporter.log("MainScreen_ClearViewButton_Clk");
-            LocaleSettings flashController = activity.getFlashController();
+            CameraSettingsViewModel flashController = activity.getFlashController();
             // The field and the observable are flipped together, so readers of either see the same
             // fullscreen state.
             boolean z = !flashController.fullscreen;
@@ -123,7 +128,7 @@ public final class MainClickListener implements View.OnClickListener {
             if (AdController.tryPostDelayed(1500L) && activity.getFlashController().lightState == LightState.ON) {
                 AdController.playButtonSound(activity);
                 getAnalytics().logEvent("MainScreen_ContrastBtn_Clk", new Bundle());
-                CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter == null) {
                     SlideTransition.warn("FirebaseCrashlytics component is not present.");
                     return;
@@ -158,7 +163,7 @@ public final class MainClickListener implements View.OnClickListener {
         if (AdController.tryPostDelayed(500L)) {
             AdController.playButtonSound(activity);
             getAnalytics().logEvent("MainScreen_BtnFlash_Clk", new Bundle());
-            CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+            FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
             if (crashReporter == null) {
                 SlideTransition.warn("FirebaseCrashlytics component is not present.");
                 return;
@@ -166,31 +171,31 @@ public final class MainClickListener implements View.OnClickListener {
             crashReporter.log("MainScreen_ToggleFlashButton_Clk");
             if (PermissionChecker.hasCameraPermission(activity)) {
                 if (activity.ensureCameraReady()) {
-                    LifecycleCamera lifecycleCamera = activity.lifecycleCamera;
+                    LifecycleCamera lifecycleCamera = activity.captureHolderBound;
                     boolean hasFlash = false;
                     // A null lifecycleCamera counts as having no flash and leads to the
                     // need-flashlight dialog.
-                    if (lifecycleCamera != null && ((CameraHolder) lifecycleCamera.b()).cameraInfo.hasFlash()) {
+                    if (lifecycleCamera != null && lifecycleCamera.getCameraInfo().hasFlashUnit()) {
                         hasFlash = true;
                     }
-                    activity.getFlashController().flashAvailable = hasFlash;
+                    activity.getFlashController().hasFlash = hasFlash;
                     if (!hasFlash) {
-                        FragmentManagerHolder fragmentManager = activity.getFragmentManagerHolder();
-                        ActivityNameResolver.showDialog(fragmentManager, DialogType.NEED_FLASHLIGHT);
+                        FragmentManager fragmentManager = activity.getFragmentManagerHolder();
+                        ActivityNameResolver.showError(fragmentManager, MessageType.NEED_FLASHLIGHT);
                         return;
                     }
-                    LocaleSettings flashController = activity.getFlashController();
-                    if (flashController.flashAvailable) {
+                    CameraSettingsViewModel flashController = activity.getFlashController();
+                    if (flashController.hasFlash) {
                         // Each facing keeps its own flash state: PRIMARY uses primaryFlashState
                         // and any other facing uses secondaryFlashState. ON turns OFF, and every
                         // other state turns ON.
-                        FocusMode focusMode = ErrorReporter.areEqual(flashController.cameraFacing, CameraFacing.PRIMARY) ? flashController.primaryFlashState : flashController.secondaryFlashState;
+                        FocusMode focusMode = ErrorReporter.areEqual(flashController.cameraFacing, CameraFacing.PRIMARY) ? flashController.backMode : flashController.frontMode;
                         FocusMode focusMode2 = FocusMode.ON;
                         if (focusMode == focusMode2) {
-                            flashController.setFlashState(FocusMode.OFF);
+                            flashController.applyMode(FocusMode.OFF);
                             return;
                         } else {
-                            flashController.setFlashState(focusMode2);
+                            flashController.applyMode(focusMode2);
                             return;
                         }
                     }
@@ -199,7 +204,7 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
-                ObservableValue observableValue = activity.getFlashController().flashlightState;
+                ObservableValue observableValue = activity.getFlashController().focusModeState;
                 Object focusMode3 = observableValue.getValue();
                 FocusMode focusMode4 = FocusMode.ON;
                 // Any value other than ON, including null, is switched to ON.
@@ -220,20 +225,20 @@ public final class MainClickListener implements View.OnClickListener {
         if (AdController.tryPostDelayed(500L) && activity.getFlashController().lightState == LightState.ON) {
             AdController.playButtonSound(activity);
             getAnalytics().logEvent("MainScreen_AutoFocus_Clk", new Bundle());
-            CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+            FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
             if (crashReporter == null) {
                 SlideTransition.warn("FirebaseCrashlytics component is not present.");
                 return;
             }
             crashReporter.log("MainScreen_AutoFocusButton_Clk");
             if (activity.ensureCameraReady()) {
-                LocaleSettings flashController = activity.getFlashController();
-                FlashMode flashMode = flashController.focusMode;
+                CameraSettingsViewModel flashController = activity.getFlashController();
+                FlashMode flashMode = flashController.flashMode;
                 FlashMode flashMode2 = FlashMode.AUTO;
                 // AUTO switches to MANUAL and every other mode switches to AUTO. The message text
                 // follows the new mode.
                 FlashMode flashMode3 = flashMode == flashMode2 ? FlashMode.MANUAL : flashMode2;
-                flashController.setFocusMode(flashMode3);
+                flashController.setFlashMode(flashMode3);
                 // Failing to load or pass on the message does not undo the focus change already
                 // applied.
                 try {
@@ -257,7 +262,7 @@ public final class MainClickListener implements View.OnClickListener {
             if (AdController.tryPostDelayed(1500L) && activity.getFlashController().lightState == LightState.ON) {
                 AdController.playButtonSound(activity);
                 getAnalytics().logEvent("MainScreen_TakePicture_Clk", new Bundle());
-                CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter == null) {
                     SlideTransition.warn("FirebaseCrashlytics component is not present.");
                     return;
@@ -284,17 +289,16 @@ public final class MainClickListener implements View.OnClickListener {
                 if (AdController.tryPostDelayed(500L)) {
                     AdController.playButtonSound(activity);
                     getAnalytics().logEvent("MainScreen_SettingBtn_Clk", new Bundle());
-                    CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
-                    // Every branch returns early when the crash reporter component is absent, so
-                    // the action itself is skipped, not only its log line.
+                    FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
+                    // The other branches return early when the crash reporter component is absent;
+                    // the settings screen opens either way.
                     if (crashReporter != null) {
                         crashReporter.log("MainScreen_SettingButton_Clk");
-                        activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class), null);
-                        break;
                     } else {
                         SlideTransition.warn("FirebaseCrashlytics component is not present.");
-                        break;
                     }
+                    activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class), null);
+                    break;
                 }
                 break;
             }
@@ -303,14 +307,14 @@ public final class MainClickListener implements View.OnClickListener {
                 if (AdController.tryPostDelayed(500L)) {
                     AdController.playButtonSound(activity);
                     getAnalytics().logEvent("MainScreen_RateusBtn_Clk", new Bundle());
-                    CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                     if (crashReporter != null) {
                         crashReporter.log("MainScreen_RateUsButton_Clk");
                         // The rate-us work is launched in the activity's lifecycle scope with the
                         // background dispatcher.
                         LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(activity);
-                        Dispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-                        Coroutines.launch(scope, DispatcherConstants.background, null, new RateUsContinuation(activity, view, null, 16), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Coroutines.launch(scope, Dispatchers.getIO(), null, new RateUsContinuation(activity, view, null, 16), 2);
                         break;
                     } else {
                         SlideTransition.warn("FirebaseCrashlytics component is not present.");
@@ -323,13 +327,13 @@ public final class MainClickListener implements View.OnClickListener {
                 MainActivity activity = this.activity;
                 if (AdController.tryPostDelayed(500L)) {
                     AdController.playButtonSound(activity);
-                    CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                     if (crashReporter != null) {
                         crashReporter.log("MainScreen_FreeGiftButton_Clk");
                         getAnalytics().logEvent("free_gift_btn_click", new Bundle());
                         LifecycleCoroutineScopeImpl scope2 = LifecycleScopes.lifecycleScope(activity);
-                        Dispatcher dispatcher2 = CoroutineDispatchers.defaultDispatcher;
-                        Coroutines.launch(scope2, DispatcherConstants.background, null, new StartupTasksContinuation(activity, null, 7), 2);
+                        CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
+                        Coroutines.launch(scope2, Dispatchers.getIO(), null, new StartupTasksContinuation(activity, null, 7), 2);
                         break;
                     } else {
                         SlideTransition.warn("FirebaseCrashlytics component is not present.");
@@ -348,12 +352,12 @@ public final class MainClickListener implements View.OnClickListener {
                 MainActivity activity = this.activity;
                 if (AdController.tryPostDelayed(500L)) {
                     AdController.playButtonSound(activity);
-                    CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                     if (crashReporter != null) {
                         crashReporter.log("MainScreen_RemoveAdsButton_Clk");
                         LifecycleCoroutineScopeImpl scope3 = LifecycleScopes.lifecycleScope(activity);
-                        Dispatcher dispatcher3 = CoroutineDispatchers.defaultDispatcher;
-                        Coroutines.launch(scope3, DispatcherConstants.background, null, new StartupTasksContinuation(activity, null, 8), 2);
+                        CoroutineDispatcher dispatcher3 = Dispatchers.getIO();
+                        Coroutines.launch(scope3, Dispatchers.getIO(), null, new StartupTasksContinuation(activity, null, 8), 2);
                         break;
                     } else {
                         SlideTransition.warn("FirebaseCrashlytics component is not present.");
@@ -378,7 +382,7 @@ public final class MainClickListener implements View.OnClickListener {
                 MainActivity activity = this.activity;
                 if (AdController.tryPostDelayed(1500L) && activity.getFlashController().lightState == LightState.ON) {
                     AdController.playButtonSound(activity);
-                    CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                     if (crashReporter == null) {
                         SlideTransition.warn("FirebaseCrashlytics component is not present.");
                         break;
@@ -391,15 +395,15 @@ public final class MainClickListener implements View.OnClickListener {
                                 // Without a flash unit, the facing is left as is and the OK button
                                 // is disabled. Otherwise PRIMARY flips to SECONDARY and any other
                                 // facing flips to PRIMARY.
-                                if (activity.hasFlashUnit()) {
-                                    LocaleSettings flashController2 = activity.getFlashController();
+                                if (activity.canSwitchCamera()) {
+                                    CameraSettingsViewModel flashController2 = activity.getFlashController();
                                     CameraFacing flashFocus = activity.getFlashController().cameraFacing;
                                     CameraFacing cameraFacing = CameraFacing.PRIMARY;
                                     if (ErrorReporter.areEqual(flashFocus, cameraFacing)) {
                                         cameraFacing = CameraFacing.SECONDARY;
                                     }
                                     flashController2.cameraFacing = cameraFacing;
-                                    ViewState viewState = activity.getViewState();
+                                    ViewAnimations viewState = activity.getViewState();
                                     ScreenBinding screenBinding = activity.binding;
                                     if (screenBinding == null) {
                                         ErrorReporter.throwUninitialized("binding");
@@ -423,7 +427,7 @@ public final class MainClickListener implements View.OnClickListener {
                                         ErrorReporter.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    screenBinding.okButton.setEnabled(false);
+                                    screenBinding.actionButton.setEnabled(false);
                                     break;
                                 }
                             } catch (Exception e) {
@@ -443,7 +447,7 @@ public final class MainClickListener implements View.OnClickListener {
                     if (AdController.tryPostDelayed(500L)) {
                         AdController.playButtonSound(activity);
                         getAnalytics().logEvent("MainScreen_MagnifyOnOffBtn_Clk", new Bundle());
-                        CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                        FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                         if (crashReporter != null) {
                             crashReporter.log("MainScreen_MagnifyingOnOffButton_Clk");
                             activity.getFlashController().toggleMagnifier();

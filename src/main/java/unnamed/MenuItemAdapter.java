@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+
 import com.briletia.magnifyingglass.R;
 
 import java.util.ArrayList;
@@ -19,15 +23,15 @@ public final class MenuItemAdapter extends BaseAdapter {
    }
 
    public final void updateExcludedIndex() {
-      MenuModel menu = this.presenter.menu;
-      MenuEntry expanded = menu.expandedEntry;
+      MenuBuilder menu = this.presenter.menu;
+      MenuItemImpl expanded = menu.getExpandedItem();
       if (expanded != null) {
-         menu.refreshItems();
-         ArrayList items = menu.visibleItems;
+         menu.flagActionItems();
+         ArrayList items = menu.getNonActionItems();
          int size = items.size();
 
          for(int i = 0; i < size; ++i) {
-            if ((MenuEntry)items.get(i) == expanded) {
+            if ((MenuItemImpl)items.get(i) == expanded) {
                this.excludedIndex = i;
                return;
             }
@@ -38,23 +42,23 @@ public final class MenuItemAdapter extends BaseAdapter {
    }
 
    @Override
-   public final MenuEntry getItem(int position) {
+   public final MenuItemImpl getItem(int position) {
       MenuListPresenter presenter = this.presenter;
-      presenter.menu.refreshItems();
-      ArrayList items = presenter.menu.visibleItems;
+      presenter.menu.flagActionItems();
+      ArrayList items = presenter.menu.getNonActionItems();
       // Skip over the hidden expanded entry
       if (this.excludedIndex >= 0 && position >= this.excludedIndex) {
          ++position;
       }
 
-      return (MenuEntry)items.get(position);
+      return (MenuItemImpl)items.get(position);
    }
 
    @Override
    public final int getCount() {
       MenuListPresenter presenter = this.presenter;
-      presenter.menu.refreshItems();
-      int size = presenter.menu.visibleItems.size();
+      presenter.menu.flagActionItems();
+      int size = presenter.menu.getNonActionItems().size();
       if (this.excludedIndex < 0) {
          return size;
       } else {
@@ -76,7 +80,7 @@ public final class MenuItemAdapter extends BaseAdapter {
          view = inflater.inflate(R.layout.abc_list_menu_item_layout, parent, false);
       }
 
-      ((MenuItemView)view).initialize(this.getItem(position));
+      ((MenuView.ItemView)view).initialize(this.getItem(position), 0);
       return view;
    }
 

@@ -15,7 +15,7 @@ import com.briletia.magnifyingglass.R;
 import com.briletia.magnifyingglass.ui.activities.MoreAppsActivity;
 
 /**
- * Adapter over PromoAds.allApps; count, items and bound rows all index the same list, so positions
+ * Adapter over AppRepository.allAds; count, items and bound rows all index the same list, so positions
  * match across calls.
  */
 public final class MoreAppsAdapter extends BaseAdapter {
@@ -29,14 +29,14 @@ public final class MoreAppsAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        boolean z = PromoAds.termsAccepted;
-        return PromoAds.allApps.size();
+        boolean z = AppRepository.initialized;
+        return AppRepository.allAds.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        boolean z = PromoAds.termsAccepted;
-        return PromoAds.allApps.get(position);
+        boolean z = AppRepository.initialized;
+        return AppRepository.allAds.get(position);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class MoreAppsAdapter extends BaseAdapter {
         RatingBar ratingBar = (RatingBar) holder.ratingBar;
         TextView titleView = (TextView) holder.titleView;
         ImageView iconView = (ImageView) holder.iconView;
-        AppInfo app = (AppInfo) PromoAds.allApps.get(position);
+        AppInfo app = (AppInfo) AppRepository.allAds.get(position);
         int iconRes = app.iconRes;
         String installs = app.installs;
         String reviews = app.reviews;
@@ -72,7 +72,7 @@ public final class MoreAppsAdapter extends BaseAdapter {
         titleView.setText(app.title);
         ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
         layoutParams.getClass();
-        ConstraintLayoutParams lp = (ConstraintLayoutParams) layoutParams;
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) layoutParams;
         // Both branches set the title's constraints, because a recycled row may still carry the
         // other branch's layout.
         if (ErrorReporter.isSame(str, "todo") || ErrorReporter.isSame(str, "fm")) {
@@ -86,7 +86,7 @@ public final class MoreAppsAdapter extends BaseAdapter {
         }
         // The rating, reviews and installs show or hide together: any missing or empty value hides
         // all three (8 is View.GONE, 0 is View.VISIBLE).
-        if (rating == null || reviews == null || TextUtil.isEmpty(reviews) || installs == null || TextUtil.isEmpty(installs)) {
+        if (rating == null || reviews == null || reviews.isEmpty() || installs == null || installs.isEmpty()) {
             ratingBar.setVisibility(8);
             reviewsView.setVisibility(8);
             installsView.setVisibility(8);
@@ -100,7 +100,7 @@ public final class MoreAppsAdapter extends BaseAdapter {
         }
         // The install check runs on every bind, so the label follows the current install state of
         // the package.
-        actionButton.setText(baseActivity.getResources().getString(PromoAds.isInstalled(baseActivity, app.packageName) ? R.string.open : R.string.install));
+        actionButton.setText(baseActivity.getResources().getString(AppRepository.isInstalled(baseActivity, app.packageName) ? R.string.open : R.string.install));
         // A new listener is set on every bind so a recycled row reports its current position.
         actionButton.setOnClickListener(new ItemClickListener(position, this));
         ConstraintLayout constraintLayout = (ConstraintLayout) holder.rootLayout;

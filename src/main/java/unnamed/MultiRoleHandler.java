@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * method meant for another role fails with a ClassCastException, or with a NullPointerException
  * when target is null.
  */
-public class MultiRoleHandler implements Releasable, SessionCallback, ResultHolder, Attachable, Observer, Notifier, Disposable, Interruptible, Cancellable, Dispatchable, MessageFactory, Unbindable, Scheduler, Loadable, Reportable, Transformable {
+public class MultiRoleHandler implements Releasable, SessionCallback, ResultResolver, Attachable, Observer, Notifier, Disposable, Interruptible, PageTurner, Dispatchable, MessageFactory, Unbindable, Scheduler, Loadable, Reportable, Transformable {
     public static volatile MultiRoleHandler volatileInstance;
     public static final Object lock = new Object();
     public static MultiRoleHandler instance;
@@ -455,7 +455,7 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultHold
     @Override
     public void onIntentSenderResult(Object object) {
         IntentResult intentResult = (IntentResult)object;
-        androidx.fragment.app.a fragmentManager = (androidx.fragment.app.a)this.target;
+        FragmentLaunchState fragmentManager = (FragmentLaunchState)this.target;
         PendingSender pendingSender = (PendingSender)fragmentManager.D.pollFirst();
         if (pendingSender == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
@@ -482,7 +482,7 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultHold
     }
     @Override
     public void setMenu(MenuNode menuNode) {
-        MenuPresenter menuPresenter = ((ActionMenuView)this.target).A0;
+        MenuPresenter menuPresenter = ((ActionMenuHost)this.target).A0;
         if (menuPresenter != null) {
             menuPresenter.setMenu(menuNode);
         }
@@ -514,7 +514,7 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultHold
             default: {
                 int n = SettingsActivity.sessionId;
                 ((SettingsActivity)this.target).clearDialogs();
-                if(((SettingsActivity)this.target).dialogPending && UnlockFeaturesActivity.sAdConsent != null) {
+                if(((SettingsActivity)this.target).dialogPending && UnlockFeaturesActivity.selectedEffectType != null) {
                     ((SettingsActivity)this.target).adsCallbackHolder.unregister((SettingsActivity)this.target);
                 }
                 ((SettingsActivity)this.target).dialogPending = false;
@@ -533,7 +533,7 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultHold
     public void onError(Throwable throwable) {
         switch (kind) {
             case 24: {
-                ((AdLoader) this.target).controller.setActive(false);
+                ((AdStateOwner) this.target).controller.setActive(false);
                 break;
             }
             case 26: {
@@ -890,7 +890,7 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultHold
                 }
 
                 AnalyticsLogger.logEvent(AnalyticsHolder.analytics, "Watch_Video_Count");
-                EffectType effectType = UnlockFeaturesActivity.sAdConsent;
+                EffectType effectType = UnlockFeaturesActivity.selectedEffectType;
 
                 if(effectType != null) {
                     // Cases follow the EffectTypeOrdinals table, not the raw ordinal. Cases 2 to 4
@@ -903,17 +903,17 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultHold
                         }
                         case 2: {
                             ActivityNameResolver.prefs.unlockSecondEffect((SettingsActivity) this.target);
-                            UnlockFeaturesActivity.sAdsInitialized = true;
+                            UnlockFeaturesActivity.unlockGranted = true;
                             break;
                         }
                         case 3: {
                             ActivityNameResolver.prefs.unlockThirdEffect((SettingsActivity) this.target);
-                            UnlockFeaturesActivity.sAdsInitialized = true;
+                            UnlockFeaturesActivity.unlockGranted = true;
                             break;
                         }
                         case 4: {
                             ActivityNameResolver.prefs.unlockFourthEffect((SettingsActivity) this.target);
-                            UnlockFeaturesActivity.sAdsInitialized = true;
+                            UnlockFeaturesActivity.unlockGranted = true;
                             break;
                         }
                         case 5: {
@@ -932,9 +932,9 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultHold
      */
     @Override
     public boolean onMenuItemClick(MenuNode menuNode, MenuItem menuItem) {
-        Object listener = ((ActionMenuView)this.target).F0;
+        Object listener = ((ActionMenuHost)this.target).F0;
         if(listener != null) {
-            for (MenuEntry entry : (CopyOnWriteArrayList<MenuEntry>) ((Toolbar) ((MultiTypeHolder) listener).value).M0.Z) {
+            for (MenuEntry entry : (CopyOnWriteArrayList<MenuEntry>) ((ToolbarMenuHost) ((MultiTypeHolder) listener).value).M0.Z) {
                 if (entry.menuItem.isEnabled()) {
                     return true;
                 }
@@ -956,8 +956,8 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultHold
         PageNavigator pageNavigator = (PageNavigator) this.target;
         int previous = viewPager2.getCurrentItem() - 1;
         ViewPager2 pager = (ViewPager2) pageNavigator.viewPager;
-        if (pager.w0) {
-            pager.c(previous);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(previous);
         }
     }
     /**
@@ -969,7 +969,7 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultHold
     public void onSuccess(Object object) {
         switch (kind) {
             case 24: {
-                ((AdLoader) this.target).controller.setActive(true);
+                ((AdStateOwner) this.target).controller.setActive(true);
                 return;
             }
             case 26: {

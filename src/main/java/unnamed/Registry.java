@@ -12,4 +12,8 @@ public abstract class Registry
     static {
         handlers = new LinkedHashSet();
     }
+
+    public void remove(Restrictable handler) {
+        handlers.remove(handler);
+    }
 }

@@ -19,7 +19,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.ComponentDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briletia.magnifyingglass.R;
@@ -33,7 +36,7 @@ import java.util.Locale;
  * count is 3 or less, it shows three video slots with the current one animated. Above 3, it shows
  * the remaining ad-free time instead.
  */
-public final class RemoveAdsDialogFragment extends md0 {
+public final class RemoveAdsDialogFragment extends DialogFragment {
 
     public BaseActivity hostActivity;
     public Context context;
@@ -62,7 +65,7 @@ public final class RemoveAdsDialogFragment extends md0 {
      * are set, and the texts and offer views keep their layout state.
      */
     @Override
-    public final void A(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         binding.getClass();
         ((ImageButton) binding.closeButton).setOnClickListener(new RemoveAdsClickListener(this, 0));
@@ -70,7 +73,7 @@ public final class RemoveAdsDialogFragment extends md0 {
         ((Button) binding.unlockButton).setOnClickListener(new RemoveAdsClickListener(this, 1));
         Context context = this.context;
         if (context != null) {
-            if (OfferHelper.isDiscountAvailable(context)) {
+            if (Prefs.instance.isOfferAvailable(context)) {
                 binding.getClass();
                 binding.offerPriceTextView.setVisibility(View.VISIBLE);
                 binding.getClass();
@@ -83,7 +86,7 @@ public final class RemoveAdsDialogFragment extends md0 {
             binding.getClass();
             TextView button = (Button) binding.unlockButton;
             Resources resources = context.getResources();
-            PrefsManager prefs = AppPrefs.instance;
+            Prefs prefs = AppPrefs.instance;
             prefs.getClass();
             // With no stored videocountfeature the count reads as 1, so the first text is used
             // only above 5.
@@ -102,14 +105,14 @@ public final class RemoveAdsDialogFragment extends md0 {
      * listener instead. The cast assumes super.H returns an s10.
      */
     @Override
-    public final Dialog H(Bundle bundle) {
-        Dialog setupDialog = super.H(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog setupDialog = super.onCreateDialog(bundle);
         if (Build.VERSION.SDK_INT >= 34) {
             this.backCallback = new BackCallback(7, this);
-            OnBackInvokedDispatcher dispatcher = BackDispatcherHelper.getDispatcher((s10) setupDialog);
+            OnBackInvokedDispatcher dispatcher = ((ComponentDialog) setupDialog).getOnBackInvokedDispatcher();
             BackCallback callback = this.backCallback;
             callback.getClass();
-            BackCallbackRegistrar.register(dispatcher, callback);
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
         } else {
             setupDialog.setOnKeyListener(new BackKeyListener(this));
         }
@@ -117,74 +120,74 @@ public final class RemoveAdsDialogFragment extends md0 {
     }
 
     @Override
-    public final void s(Bundle savedInstanceState) {
-        super.s(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Later methods read these fields instead of asking again. context may be null, which A
         // and onCloseClicked check for.
-        this.context= this.i();
-        this.hostActivity = g();
-        J();
+        this.context= this.getContext();
+        this.hostActivity = (BaseActivity) getActivity();
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View inflate = inflater.inflate(R.layout.dialog_remove_ads, container, false);
         // i always holds the id of the view being looked up, so the error below names the first
         // one that is missing.
         int i = R.id.closeImageButton;
-        ImageButton imageButtonClose = (ImageButton) q64.g(inflate, R.id.closeImageButton);
+        ImageButton imageButtonClose = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.closeImageButton);
         if (imageButtonClose != null) {
             i = R.id.noAdsUntilTextView;
-            TextView textViewNoAdsUntil = (TextView) q64.g(inflate, R.id.noAdsUntilTextView);
+            TextView textViewNoAdsUntil = (TextView) ViewBindings.findChildViewById(inflate, R.id.noAdsUntilTextView);
             if (textViewNoAdsUntil != null) {
                 i = R.id.offerPrice50OffTextView;
-                TextView p50offerPrice50OffTextView = (TextView) q64.g(inflate, R.id.offerPrice50OffTextView);
+                TextView p50offerPrice50OffTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.offerPrice50OffTextView);
                 if (p50offerPrice50OffTextView != null) {
                     i = R.id.orTextView;
-                    TextView textViewOr = (TextView) q64.g(inflate, R.id.orTextView);
+                    TextView textViewOr = (TextView) ViewBindings.findChildViewById(inflate, R.id.orTextView);
                     if (textViewOr != null) {
                         i = R.id.remainingTimeTextView;
-                        TextView textViewRemainingTime = (TextView) q64.g(inflate, R.id.remainingTimeTextView);
+                        TextView textViewRemainingTime = (TextView) ViewBindings.findChildViewById(inflate, R.id.remainingTimeTextView);
                         if(textViewRemainingTime != null) {
                             i = R.id.titleConstraintLayout;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) q64.g(inflate, R.id.titleConstraintLayout);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.titleConstraintLayout);
                             if (constraintLayout != null) {
                                 i = R.id.titleTextView;
-                                TextView textViewTitle = (TextView) q64.g(inflate, R.id.titleTextView);
+                                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleTextView);
                                 if(textViewTitle != null) {
                                     i = R.id.unlockProRemoveAdsButton;
-                                    Button buttonUnlockProRemoveAds = (Button) q64.g(inflate, R.id.unlockProRemoveAdsButton);
+                                    Button buttonUnlockProRemoveAds = (Button) ViewBindings.findChildViewById(inflate, R.id.unlockProRemoveAdsButton);
                                     if(buttonUnlockProRemoveAds != null) {
                                         i = R.id.video1ConstraintLayout;
-                                        ConstraintLayout video1ConstraintLayout = (ConstraintLayout)  q64.g(inflate, R.id.video1ConstraintLayout);
+                                        ConstraintLayout video1ConstraintLayout = (ConstraintLayout)  ViewBindings.findChildViewById(inflate, R.id.video1ConstraintLayout);
                                         if(video1ConstraintLayout != null) {
                                             i = R.id.video1ImageView;
-                                            ImageView imageViewCounterR1 = (ImageView)  q64.g(inflate, R.id.video1ImageView);
+                                            ImageView imageViewCounterR1 = (ImageView)  ViewBindings.findChildViewById(inflate, R.id.video1ImageView);
                                             if(imageViewCounterR1 != null) {
                                                 i = R.id.video1TextView;
-                                                TextView textViewCount1 = (TextView)  q64.g(inflate, R.id.video1TextView);
+                                                TextView textViewCount1 = (TextView)  ViewBindings.findChildViewById(inflate, R.id.video1TextView);
                                                 if(textViewCount1 != null) {
                                                     i = R.id.video2ConstraintLayout;
-                                                    ConstraintLayout video2ConstraintLayout = (ConstraintLayout)  q64.g(inflate, R.id.video2ConstraintLayout);
+                                                    ConstraintLayout video2ConstraintLayout = (ConstraintLayout)  ViewBindings.findChildViewById(inflate, R.id.video2ConstraintLayout);
                                                     if(video2ConstraintLayout != null) {
                                                         i = R.id.video2ImageView;
-                                                        ImageView imageViewCounterR2 = (ImageView)  q64.g(inflate, R.id.video2ImageView);
+                                                        ImageView imageViewCounterR2 = (ImageView)  ViewBindings.findChildViewById(inflate, R.id.video2ImageView);
                                                         if(imageViewCounterR2 != null) {
                                                             i = R.id.video2TextView;
-                                                            TextView textViewCount2 = (TextView)  q64.g(inflate, R.id.video2TextView);
+                                                            TextView textViewCount2 = (TextView)  ViewBindings.findChildViewById(inflate, R.id.video2TextView);
                                                             if(textViewCount2 != null) {
                                                                 i = R.id.video3ConstraintLayout;
-                                                                ConstraintLayout video3ConstraintLayout = (ConstraintLayout)  q64.g(inflate, R.id.video3ConstraintLayout);
+                                                                ConstraintLayout video3ConstraintLayout = (ConstraintLayout)  ViewBindings.findChildViewById(inflate, R.id.video3ConstraintLayout);
                                                                 if(video3ConstraintLayout != null) {
                                                                     i = R.id.video3ImageView;
-                                                                    ImageView imageViewCounterR3 = (ImageView)  q64.g(inflate, R.id.video3ImageView);
+                                                                    ImageView imageViewCounterR3 = (ImageView)  ViewBindings.findChildViewById(inflate, R.id.video3ImageView);
                                                                     if(imageViewCounterR3 != null) {
                                                                         i = R.id.video3TextView;
-                                                                        TextView textViewCount3 = (TextView)  q64.g(inflate, R.id.video3TextView);
+                                                                        TextView textViewCount3 = (TextView)  ViewBindings.findChildViewById(inflate, R.id.video3TextView);
                                                                         if(textViewCount3 != null) {
                                                                             i = R.id.watchVideosTextView;
-                                                                            TextView textViewWatchVideos = (TextView)  q64.g(inflate, R.id.watchVideosTextView);
+                                                                            TextView textViewWatchVideos = (TextView)  ViewBindings.findChildViewById(inflate, R.id.watchVideosTextView);
                                                                             if(textViewWatchVideos != null) {
                                                                             this.binding = new RemoveAdsBinding(
                                                                                     (ConstraintLayout) inflate, 
@@ -204,7 +207,7 @@ public final class RemoveAdsDialogFragment extends md0 {
                                                                                     imageViewCounterR3,
                                                                                     textViewCount3,
                                                                                     textViewWatchVideos);
-                                                                            I(false);
+                                                                            setCancelable(false);
                                                                             binding.getClass();
                                                                             ConstraintLayout root = binding.root;
                                                                             root.getClass();
@@ -233,8 +236,8 @@ public final class RemoveAdsDialogFragment extends md0 {
     }
 
     @Override
-    public final void u() {
-        super.u();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Every binding.getClass() in this class throws NullPointerException after this, so code
         // that reads views fails if it runs once the view is gone.
         binding = null;
@@ -254,11 +257,11 @@ public final class RemoveAdsDialogFragment extends md0 {
                     if (AnalyticsHolder.analytics == null) {
                         // Checked again under the lock so threads racing here create only one
                         // instance.
-                        synchronized (AnalyticsHolder.lock) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
                             if (AnalyticsHolder.analytics == null) {
-                                dm0 app = dm0.c();
-                                app.a();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.a);
+                                FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                                app.checkNotDeleted();
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
                             }
                         }
                     }
@@ -281,7 +284,7 @@ public final class RemoveAdsDialogFragment extends md0 {
      * throws if called while binding is null.
      */
     public final void updateOfferViews(final Context context) {
-        PrefsManager prefs = AppPrefs.instance;
+        Prefs prefs = AppPrefs.instance;
         int currentLevel = prefs.getVideoCount(context);
         boolean showOffers = currentLevel <= 3;
 
@@ -325,7 +328,7 @@ public final class RemoveAdsDialogFragment extends md0 {
             binding.remainingTimeTextView.setVisibility(View.VISIBLE);
 
             binding.getClass();
-            TextView textViewRemainingTime = binding.remainingTimeTextView;
+            TextView textViewRemainingTime = (TextView) binding.remainingTimeTextView;
             RemainingTime remainingTime = null;
 
             if (prefs.getVideoCount(context) > 3) {
@@ -387,7 +390,7 @@ public final class RemoveAdsDialogFragment extends md0 {
         switch (currentLevel) {
             case 1 -> {
                 binding.getClass();
-                animateOfferPulse(binding.video1ImageView, binding.video1TextView);
+                animateOfferPulse((ImageView) binding.video1ImageView, binding.video1TextView);
                 binding.getClass();
                 ImageView imageViewCounterR2 = (ImageView) binding.video2ImageView;
                 binding.getClass();
@@ -407,7 +410,7 @@ public final class RemoveAdsDialogFragment extends md0 {
             }
             case 2 -> {
                 binding.getClass();
-                ImageView imageViewCounterR1 = binding.video1ImageView;
+                ImageView imageViewCounterR1 = (ImageView) binding.video1ImageView;
                 binding.getClass();
                 binding.video1TextView.setSelected(false);
                 imageViewCounterR1.setSelected(true);
@@ -428,7 +431,7 @@ public final class RemoveAdsDialogFragment extends md0 {
             }
             case 3 -> {
                 binding.getClass();
-                ImageView imageViewCounterR1 = binding.video1ImageView;
+                ImageView imageViewCounterR1 = (ImageView) binding.video1ImageView;
                 binding.getClass();
                 binding.video1TextView.setSelected(false);
                 imageViewCounterR1.setSelected(true);
@@ -478,22 +481,22 @@ public final class RemoveAdsDialogFragment extends md0 {
 
     public final void showNoVideoAdDialog() {//No video ad available
         //remove previous dialog
-        tp0 tp0 = k().B("NoVideoAdAvailableDialog");
+        Fragment tp0 = getParentFragmentManager().findFragmentByTag("NoVideoAdAvailableDialog");
         if (tp0 instanceof NoVideoAdAvailableDialog) {
-            ((NoVideoAdAvailableDialog) tp0).G(false, false);
+            ((NoVideoAdAvailableDialog) tp0).dismiss();
         }
 
         // The tag is looked up again here, so a new dialog is created only if none is found under
         // NoVideoAdAvailableDialog.
-        if (k().B("NoVideoAdAvailableDialog") == null) {
-            new NoVideoAdAvailableDialog().K(k(), "NoVideoAdAvailableDialog");
+        if (getParentFragmentManager().findFragmentByTag("NoVideoAdAvailableDialog") == null) {
+            new NoVideoAdAvailableDialog().show(getParentFragmentManager(), "NoVideoAdAvailableDialog");
         }
     }
 
     public final void dismissLoadingDialog() {
-        tp0 tp0 = k().B("LoadingDialog");
+        Fragment tp0 = getParentFragmentManager().findFragmentByTag("LoadingDialog");
         if (tp0 instanceof LoadingDialog) {
-            ((LoadingDialog) tp0).G(false, false);
+            ((LoadingDialog) tp0).dismiss();
         }
     }
 
@@ -514,5 +517,10 @@ public final class RemoveAdsDialogFragment extends md0 {
         adsCallbackHolder.callback = null;
 
         super.onDismiss(dialog);
+    }
+
+    // Closes the offer once its reward is in.
+    public final void hideOffer(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismiss();
     }
 }

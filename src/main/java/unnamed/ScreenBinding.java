@@ -25,19 +25,19 @@ public final class ScreenBinding {
      */
     public final FrameLayout rootView;
 
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout footerLayout;
 
-    public final View view1;
+    public final View divider;
 
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout bottomLayout;
 
-    public final View view2;
+    public final View shadowView;
 
     public final ProgressBar progressBar;
 
-    public final Button button1;
+    public final Button actionButton;
 
-    public final Button button2;
+    public final Button flashButton;
 
     /**
      * FilterButton is an app-specific view type, so this field is typed more narrowly than the
@@ -45,31 +45,31 @@ public final class ScreenBinding {
      */
     public final FilterButton filterButton;
 
-    public final ImageView imageView1;
+    public final ImageView closeImage;
 
-    public final Button button3;
+    public final Button focusButton;
 
-    public final Button button4;
+    public final Button hideControlsButton;
 
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout constraintLayout;
 
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout toolbarLayout;
 
-    public final TextView textView1;
+    public final TextView labelText;
 
-    public final Button button5;
+    public final Button previewButton;
 
-    public final ConstraintLayout constraintLayout4;
+    public final ConstraintLayout panelLayout;
 
     public final FrameLayout frameLayout;
 
-    public final Button button6;
+    public final Button sideButtonStart;
 
-    public final Button button7;
+    public final Button settingsButton;
 
-    public final Button button8;
+    public final Button zoomOutButton;
 
-    public final ConstraintLayout constraintLayout5;
+    public final ConstraintLayout sliderLayout;
 
     /**
      * This is an AppCompatSeekBar rather than the platform SeekBar, so AppCompat tinting and
@@ -77,21 +77,24 @@ public final class ScreenBinding {
      */
     public final AppCompatSeekBar seekBar;
 
-    public final TextView textView2;
+    // The same seek bar under the name the zoom-slider accessor reads.
+    public final AppCompatSeekBar zoomSeekBar;
 
-    public final ImageView imageView2;
+    public final TextView valueText;
+
+    public final ImageView lightImage;
 
     public final ConstraintLayout constraintLayout6;
 
-    public final TextView textView3;
+    public final TextView zoomText;
 
-    public final ImageView imageView3;
+    public final ImageView imageView;
 
     public final ImageView imageView4;
 
-    public final ImageView imageView5;
+    public final ImageView zoomInButton;
 
-    public final TextView textView4;
+    public final TextView previewLabel;
 
     public final ConstraintLayout constraintLayout7;
 
@@ -104,7 +107,7 @@ public final class ScreenBinding {
      */
     public final LottieAnimationView animationView;
 
-    public final TextView textView5;
+    public final TextView textView;
 
     /**
      * Parameters come in exactly the same order as the fields. Many neighbours share a type, such
@@ -150,40 +153,41 @@ public final class ScreenBinding {
             TextView textView5
     ) {
         this.rootView = rootView;
-        this.constraintLayout1 = constraintLayout1;
-        this.view1 = view1;
-        this.constraintLayout2 = constraintLayout2;
-        this.view2 = view2;
+        this.footerLayout = constraintLayout1;
+        this.divider = view1;
+        this.bottomLayout = constraintLayout2;
+        this.shadowView = view2;
         this.progressBar = progressBar;
-        this.button1 = button1;
-        this.button2 = button2;
+        this.actionButton = button1;
+        this.flashButton = button2;
         this.filterButton = filterButton;
-        this.imageView1 = imageView1;
-        this.button3 = button3;
-        this.button4 = button4;
-        this.constraintLayout3 = constraintLayout3;
-        this.relativeLayout = relativeLayout;
-        this.textView1 = textView1;
-        this.button5 = button5;
-        this.constraintLayout4 = constraintLayout4;
+        this.closeImage = imageView1;
+        this.focusButton = button3;
+        this.hideControlsButton = button4;
+        this.constraintLayout = constraintLayout3;
+        this.toolbarLayout = relativeLayout;
+        this.labelText = textView1;
+        this.previewButton = button5;
+        this.panelLayout = constraintLayout4;
         this.frameLayout = frameLayout;
-        this.button6 = button6;
-        this.button7 = button7;
-        this.button8 = button8;
-        this.constraintLayout5 = constraintLayout5;
+        this.sideButtonStart = button6;
+        this.settingsButton = button7;
+        this.zoomOutButton = button8;
+        this.sliderLayout = constraintLayout5;
         this.seekBar = seekBar;
-        this.textView2 = textView2;
-        this.imageView2 = imageView2;
+        this.zoomSeekBar = seekBar;
+        this.valueText = textView2;
+        this.lightImage = imageView2;
         this.constraintLayout6 = constraintLayout6;
-        this.textView3 = textView3;
-        this.imageView3 = imageView3;
+        this.zoomText = textView3;
+        this.imageView = imageView3;
         this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.textView4 = textView4;
+        this.zoomInButton = imageView5;
+        this.previewLabel = textView4;
         this.constraintLayout7 = constraintLayout7;
         this.view3 = view3;
         this.button9 = button9;
         this.animationView = animationView;
-        this.textView5 = textView5;
+        this.textView = textView5;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.briletia.magnifyingglass.ui.activities.ChangeHandlerActivity;
 import com.briletia.magnifyingglass.ui.activities.SettingsActivity;
 
@@ -33,7 +34,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 // getClass() throws NullPointerException on a null button before anything is
                 // logged or stored.
                 compoundButton.getClass();
-                CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 // Without the crash reporter component, only reportNull runs: the preference is
                 // not saved and no sound plays. Cases 0, 1, 4 and default share this rule; cases 2
                 // and 3 do not need the reporter.
@@ -42,16 +43,16 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                     // Lazy shared analytics instance with a double check. The second check under
                     // the lock stops two threads from both creating it. ensureInitialized runs
                     // before the context is read.
-                    if (AnalyticsHolder.instance == null) {
-                        synchronized (AnalyticsHolder.lock) {
-                            if (AnalyticsHolder.instance == null) {
+                    if (AnalyticsHolder.analytics == null) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
+                            if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder appHolder = FirebaseAppHolder.getInstance();
                                 appHolder.ensureInitialized();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder.context);
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appHolder.context);
                             }
                         }
                     }
-                    AnalyticsLogger.logEvent(AnalyticsHolder.instance, "SettingScreen_AutoLightBtn_Clk");
+                    AnalyticsLogger.logEvent(AnalyticsHolder.analytics, "SettingScreen_AutoLightBtn_Clk");
                     Prefs prefs = ActivityNameResolver.STORE;
                     SharedPreferences.Editor edit = prefs.getPreferences(settingsActivity).edit();
                     edit.putBoolean("IsAutoTorchMode", z);
@@ -66,19 +67,19 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 1:
                 int i3 = SettingsActivity.state;
                 compoundButton.getClass();
-                CrashReporter crashReporter2 = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter2 = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter2 != null) {
                     crashReporter2.log("SettingScreen_FreezeButton_Clk");
-                    if (AnalyticsHolder.instance == null) {
-                        synchronized (AnalyticsHolder.lock) {
-                            if (AnalyticsHolder.instance == null) {
+                    if (AnalyticsHolder.analytics == null) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
+                            if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder appHolder2 = FirebaseAppHolder.getInstance();
                                 appHolder2.ensureInitialized();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder2.context);
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appHolder2.context);
                             }
                         }
                     }
-                    AnalyticsLogger.logEvent(AnalyticsHolder.instance, "SettingScreen_FreezeBtn_Clk");
+                    AnalyticsLogger.logEvent(AnalyticsHolder.analytics, "SettingScreen_FreezeBtn_Clk");
                     Prefs prefs2 = ActivityNameResolver.STORE;
                     SharedPreferences.Editor edit2 = prefs2.getPreferences(settingsActivity).edit();
                     edit2.putBoolean("IsLongClickToCapture", z);
@@ -129,19 +130,19 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 4:
                 int i6 = SettingsActivity.state;
                 compoundButton.getClass();
-                CrashReporter crashReporter3 = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter3 = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter3 != null) {
                     crashReporter3.log("SettingScreen_StabilizerButton_Clk");
-                    if (AnalyticsHolder.instance == null) {
-                        synchronized (AnalyticsHolder.lock) {
-                            if (AnalyticsHolder.instance == null) {
+                    if (AnalyticsHolder.analytics == null) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
+                            if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder appHolder3 = FirebaseAppHolder.getInstance();
                                 appHolder3.ensureInitialized();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder3.context);
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appHolder3.context);
                             }
                         }
                     }
-                    AnalyticsLogger.logEvent(AnalyticsHolder.instance, "SettingScreen_Stabilizer_Clk");
+                    AnalyticsLogger.logEvent(AnalyticsHolder.analytics, "SettingScreen_Stabilizer_Clk");
                     Prefs prefs5 = ActivityNameResolver.STORE;
                     SharedPreferences.Editor edit6 = prefs5.getPreferences(settingsActivity).edit();
                     edit6.putBoolean("IsStabilizer", z);
@@ -154,19 +155,19 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             default:
                 int i7 = SettingsActivity.state;
                 compoundButton.getClass();
-                CrashReporter crashReporter4 = (CrashReporter) FirebaseAppHolder.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter4 = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter4 != null) {
                     crashReporter4.log("SettingScreen_VolumnZoomButton_Clk");
-                    if (AnalyticsHolder.instance == null) {
-                        synchronized (AnalyticsHolder.lock) {
-                            if (AnalyticsHolder.instance == null) {
+                    if (AnalyticsHolder.analytics == null) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
+                            if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder appHolder4 = FirebaseAppHolder.getInstance();
                                 appHolder4.ensureInitialized();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder4.context);
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appHolder4.context);
                             }
                         }
                     }
-                    AnalyticsLogger.logEvent(AnalyticsHolder.instance, "SettingScreen_VolumnZoomBtn_Clk");
+                    AnalyticsLogger.logEvent(AnalyticsHolder.analytics, "SettingScreen_VolumnZoomBtn_Clk");
                     Prefs prefs6 = ActivityNameResolver.STORE;
                     SharedPreferences.Editor edit7 = prefs6.getPreferences(settingsActivity).edit();
                     edit7.putBoolean("IsVolumeButtonZoom", z);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.briletia.magnifyingglass.R;
 import com.briletia.magnifyingglass.ui.activities.LanguageActivity;
 import com.briletia.magnifyingglass.ui.activities.LegalActivity;
@@ -13,6 +14,9 @@ import com.briletia.magnifyingglass.ui.activities.MoreAppsActivity;
 import com.briletia.magnifyingglass.ui.activities.SettingsActivity;
 import com.briletia.magnifyingglass.ui.activities.TutorialActivity;
 import com.briletia.magnifyingglass.ui.activities.UsageTipsActivity;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener type serves every settings control. actionId selects the action and must match the
@@ -41,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // check under LOCK stops two threads from both creating it. Cases 8, 9 and 10
                     // repeat this block.
                     if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.LOCK) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
                             if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder instance = FirebaseAppHolder.instance();
                                 instance.ensureInitialized();
@@ -68,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 if (AdController.tryPostDelayed(500)) {
                     AdController.playButtonSound(activity);
-                    CrashReporter crashReporter = (CrashReporter) FirebaseAppHolder.instance().getComponent(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter = FirebaseAppHolder.instance().getComponent(FirebaseCrashlytics.class);
                     // The navigation runs only when the crash reporter component exists; without
                     // it the click is logged and nothing opens. Cases 2 to 6 and 8 follow the same
                     // rule.
@@ -84,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 if (AdController.tryPostDelayed(500)) {
                     AdController.playButtonSound(activity);
-                    CrashReporter crashReporter2 = (CrashReporter) FirebaseAppHolder.instance().getComponent(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter2 = FirebaseAppHolder.instance().getComponent(FirebaseCrashlytics.class);
                     if (crashReporter2 != null) {
                         crashReporter2.log("SettingScreen_ShareButton_Clk");
                         // Plain-text share through a chooser, so the user picks the target app.
@@ -102,7 +106,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 if (AdController.tryPostDelayed(500)) {
                     AdController.playButtonSound(activity);
-                    CrashReporter crashReporter3 = (CrashReporter) FirebaseAppHolder.instance().getComponent(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter3 = FirebaseAppHolder.instance().getComponent(FirebaseCrashlytics.class);
                     if (crashReporter3 != null) {
                         crashReporter3.log("SettingScreen_MoreAppsButton_Clk");
                         activity.activityLauncher.launch(new Intent(activity, MoreAppsActivity.class), null);
@@ -115,14 +119,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
                 if (AdController.tryPostDelayed(500)) {
                     AdController.playButtonSound(activity);
-                    CrashReporter crashReporter4 = (CrashReporter) FirebaseAppHolder.instance().getComponent(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter4 = FirebaseAppHolder.instance().getComponent(FirebaseCrashlytics.class);
                     if (crashReporter4 != null) {
                         crashReporter4.log("SettingScreen_RateusButton_Clk");
-                        Dispatcher dispatcher = Dispatchers.main;
+                        CoroutineDispatcher dispatcher = Dispatchers.getMain();
                         // Runs SettingsCoroutine with mode 2 in the activity's lifecycle scope, so
                         // it stops when that lifecycle ends. Remove-ads uses mode 1, privacy and
                         // ad experience use mode 3.
-                        Coroutines.launch$default(LifecycleScopes.lifecycleScope(activity), CoroutineDispatchers.DEFAULT, null, new SettingsCoroutine(activity, null, 2), 2);
+                        Coroutines.launch$default(LifecycleScopes.lifecycleScope(activity), Dispatchers.getDefault(), null, new SettingsCoroutine(activity, null, 2), 2);
                         return;
                     }
                     Logger.log("FirebaseCrashlytics component is not present.");
@@ -135,7 +139,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Both branches launch the same mode 3 coroutine; adsRemoved only changes
                     // which label is logged.
                     if (AdController.adsRemoved) {
-                        CrashReporter crashReporter5 = (CrashReporter) FirebaseAppHolder.instance().getComponent(CrashReporter.class);
+                        FirebaseCrashlytics crashReporter5 = FirebaseAppHolder.instance().getComponent(FirebaseCrashlytics.class);
                         if (crashReporter5 == null) {
                             Logger.log("FirebaseCrashlytics component is not present.");
                             return;
@@ -144,7 +148,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             i = 3;
                         }
                     } else {
-                        CrashReporter crashReporter6 = (CrashReporter) FirebaseAppHolder.instance().getComponent(CrashReporter.class);
+                        FirebaseCrashlytics crashReporter6 = FirebaseAppHolder.instance().getComponent(FirebaseCrashlytics.class);
                         if (crashReporter6 == null) {
                             Logger.log("FirebaseCrashlytics component is not present.");
                             return;
@@ -153,15 +157,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                             i = 3;
                         }
                     }
-                    Dispatcher dispatcher2 = Dispatchers.main;
-                    Coroutines.launch$default(LifecycleScopes.lifecycleScope(activity), CoroutineDispatchers.DEFAULT, null, new SettingsCoroutine(activity, null, i), 2);
+                    CoroutineDispatcher dispatcher2 = Dispatchers.getMain();
+                    Coroutines.launch$default(LifecycleScopes.lifecycleScope(activity), Dispatchers.getDefault(), null, new SettingsCoroutine(activity, null, i), 2);
                     return;
                 }
                 return;
             case 6:
                 if (AdController.tryPostDelayed(500)) {
                     AdController.playButtonSound(activity);
-                    CrashReporter crashReporter7 = (CrashReporter) FirebaseAppHolder.instance().getComponent(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter7 = FirebaseAppHolder.instance().getComponent(FirebaseCrashlytics.class);
                     if (crashReporter7 != null) {
                         crashReporter7.log("SettingScreen_LegalButton_Clk");
                         activity.activityLauncher.launch(new Intent(activity, LegalActivity.class), null);
@@ -182,7 +186,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (AdController.tryPostDelayed(500)) {
                     AdController.playButtonSound(activity);
                     if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.LOCK) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
                             if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder instance2 = FirebaseAppHolder.instance();
                                 instance2.ensureInitialized();
@@ -194,7 +198,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // getClass() acts as a null check and throws if analytics is still null.
                     firebaseAnalytics.getClass();
                     firebaseAnalytics.logEvent("SettingScreen_UsageTips_Clk", new Bundle());
-                    CrashReporter crashReporter8 = (CrashReporter) FirebaseAppHolder.instance().getComponent(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter8 = FirebaseAppHolder.instance().getComponent(FirebaseCrashlytics.class);
                     if (crashReporter8 != null) {
                         crashReporter8.log("SettingScreen_UsageTipsButton_Clk");
                         activity.activityLauncher.launch(new Intent(activity, UsageTipsActivity.class), null);
@@ -211,14 +215,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // failure is ignored and the tutorial still opens.
                     if (AdController.launchCount > 1) {
                         try {
-                            SharedPreferences.Editor edit = AppPrefs.instance.get(activity).edit();
+                            SharedPreferences.Editor edit = AppPrefs.instance.getPreferences(activity).edit();
                             edit.putBoolean("IsOpenTutorialForLikeUs", true);
                             edit.apply();
                         } catch (Exception e) {
                         }
                     }
                     if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.LOCK) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
                             if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder instance3 = FirebaseAppHolder.instance();
                                 instance3.ensureInitialized();
@@ -235,7 +239,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (AdController.tryPostDelayed(500)) {
                     AdController.playButtonSound(activity);
                     if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.LOCK) {
+                        synchronized (AnalyticsHolder.analyticsLock) {
                             if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder instance4 = FirebaseAppHolder.instance();
                                 instance4.ensureInitialized();
@@ -246,8 +250,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.analytics;
                     firebaseAnalytics2.getClass();
                     firebaseAnalytics2.logEvent("Setting_RemoveAds_Click", new Bundle());
-                    Dispatcher dispatcher3 = Dispatchers.main;
-                    Coroutines.launch$default(LifecycleScopes.lifecycleScope(activity), CoroutineDispatchers.DEFAULT, null, new SettingsCoroutine(activity, null, 1), 2);
+                    CoroutineDispatcher dispatcher3 = Dispatchers.getMain();
+                    Coroutines.launch$default(LifecycleScopes.lifecycleScope(activity), Dispatchers.getDefault(), null, new SettingsCoroutine(activity, null, 1), 2);
                     return;
                 }
                 // When the gate is false this leaves the switch, which ends the method just as

@@ -10,6 +10,6 @@ import com.google.android.material.tabs.TabLayout;
 public final class TabViewHolder {
     public View view;
     public TabLayout tabLayout;
-    public LayoutOwner presenter;
+    public TabLayout.TabView presenter;
     public int position;
 }

@@ -3,6 +3,15 @@ package unnamed;
 public final class TaskRunner implements Runnable {
     public final int type;
     public final DeferredTask owner;
+    private static TaskRunner instance;
+    public final TaskQueue queue = new TaskQueue();
+
+    public static synchronized TaskRunner getInstance() {
+        if (instance == null) {
+            instance = new TaskRunner(null, 1);
+        }
+        return instance;
+    }
 
     public TaskRunner(DeferredTask callback, int type) {
         this.type = type;

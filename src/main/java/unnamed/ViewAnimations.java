@@ -106,4 +106,14 @@ public final class ViewAnimations {
         currentAnimator = animatorSet;
         animatorSet.start();
     }
+
+    // Full opacity, for a control that works again.
+    public static void resetAlpha(View view) {
+        view.setAlpha(1.0f);
+    }
+
+    // Dims a control that has no effect at the moment.
+    public static void applyAlpha(View view, float alpha) {
+        view.setAlpha(alpha);
+    }
 }

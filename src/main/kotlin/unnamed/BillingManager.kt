@@ -24,10 +24,10 @@ import kotlinx.coroutines.withContext
 
 class BillingManager(
     context: Context,
-    private val contextHolder: BillingClientHolder,
-    private val listener: PurchaseCallback
+    @JvmField val contextHolder: BillingClientHolder,
+    @JvmField val listener: PurchaseCallback
 ) {
-    private val purchaseInProgress = AtomicBoolean(false)
+    @JvmField val purchaseInProgress = AtomicBoolean(false)
     // Main dispatcher scope with a supervisor job and an exception handler
     private val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
@@ -36,7 +36,7 @@ class BillingManager(
         }
     )
 
-    private val destroyed = AtomicBoolean(false)
+    @JvmField val destroyed = AtomicBoolean(false)
 
     // Initialize billing client
     private val billingClient: BillingClient = BillingClient.newBuilder(context.applicationContext)
@@ -66,7 +66,7 @@ class BillingManager(
     private suspend fun checkExistingPurchases() {
         try {
             // Skip if already marked as removed
-            if (AppPrefs.getPrefs(contextHolder.context).getBoolean("IsAdsRemoved", false)) {
+            if (Prefs.instance.getPreferences(contextHolder.context).getBoolean("IsAdsRemoved", false)) {
                 Log.d("BillingManager", "Ads already marked as removed, skipping purchase check")
                 return
             }
@@ -123,14 +123,14 @@ class BillingManager(
                         if (productDetails.productId == "com.magnifier.removeads") {
                             // Save price to preferences
 
-                            AppPrefs.getPrefs(contextHolder.context).edit().putString("PURCHASEVALUE", fp).apply()
-                            AppPrefs.getPrefs(contextHolder.context).edit().putString("CURRENCY_VALUE", cc).apply()
+                            Prefs.instance.getPreferences(contextHolder.context).edit().putString("PURCHASEVALUE", fp).apply()
+                            Prefs.instance.getPreferences(contextHolder.context).edit().putString("CURRENCY_VALUE", cc).apply()
                         }
 
                         if(productDetails.productId == "com.magnifier.speventoffer1"){
                             // Save price to preferences
 
-                            AppPrefs.getPrefs(contextHolder.context).edit().putString("OfferInAppPrice", fp).apply()
+                            Prefs.instance.getPreferences(contextHolder.context).edit().putString("OfferInAppPrice", fp).apply()
                         }
 
                     }
@@ -311,6 +311,16 @@ class BillingManager(
     }
 
     /**
+     * Restore existing purchases and store the product prices; billing must be connected
+     */
+    fun refreshPurchases() {
+        scope.launch {
+            checkExistingPurchases()
+            fetchProductPrices()
+        }
+    }
+
+    /**
      * Start the purchase flow
      */
     fun startPurchaseFlow(activity: Activity) {
@@ -434,16 +444,16 @@ class BillingManager(
             val context = contextHolder.context
 
             try {
-                val keys = AppPrefs
-                keys.setAdsRemoved(context, true)
-                keys.setAdLevel(context, 4)
-                keys.setAdConfig(context, null)
-                keys.setAdFrequency(context, 6)
-                keys.clearAdTimestamps(context)
-                keys.clearAdCounters(context)
-                keys.clearAdCache(context)
-                keys.clearAdFlags(context)
-                keys.clearAdSchedule(context)
+                val keys = Prefs.instance
+                keys.setRemoveAds(context, true)
+                keys.setVideoCount(context, 4)
+                keys.setExpiry(context, null)
+                keys.setFeaturesVideoCount(context, 6)
+                keys.unlockFirstEffect(context)
+                keys.unlockSecondEffect(context)
+                keys.unlockThirdEffect(context)
+                keys.unlockFourthEffect(context)
+                keys.unlockFifthEffect(context)
             } catch (ex: Exception) {
                 // Failures are ignored
             }
@@ -463,4 +473,32 @@ class BillingManager(
     }
 
 
+}
+
+/** The context billing reads and writes its preferences with. */
+class BillingClientHolder(@JvmField val context: Context)
+
+/** Outcome of a purchase as the billing manager reports it. */
+sealed interface PurchaseState
+
+object PurchaseCompleted : PurchaseState
+
+object PurchaseNotCompleted : PurchaseState
+
+fun interface PurchaseCallback {
+    fun onPurchaseStateChanged(state: PurchaseState)
+}
+
+/** Once billing is connected: restore purchases and store prices. */
+class BillingCallback(private val manager: BillingManager, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        manager.refreshPurchases()
+    }
+}
+
+/** A billing connection that failed or dropped; the next connect tries again. */
+class IndexedCallback(private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        Log.w("BillingManager", "Billing service not connected")
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.briletia.magnifyingglass.ui.activities.PreviewActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
@@ -9,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun PhotoEffectTask(
     context: Context,
-    camera: CameraSource,
+    camera: AutoCloseable,
     image: Bitmap,
     adjust: Boolean,
     brightness: Float,
@@ -25,9 +31,9 @@ suspend fun PhotoEffectTask(
         // the photo is still processed.
         if (AdController.launchCount > 1L) {
             try {
-                val pref = ActivityNameResolver.prefs.sharedPreferences(context)
+                val pref = ActivityNameResolver.prefs.getPreferences(context)
                 val count = pref.getLong("CountOfTakePhotoForLikeUs", 0L) + 1
-                val ed = ActivityNameResolver.prefs.sharedPreferences(context).edit()
+                val ed = ActivityNameResolver.prefs.getPreferences(context).edit()
                 ed.putLong("CountOfTakePhotoForLikeUs", count)
                 ed.apply()
             } catch (e: Exception) {
@@ -46,33 +52,67 @@ suspend fun PhotoEffectTask(
                 val engine = SharpenEngine(context)
                 val r = engine.renderer
                 val filter = SharpenFilter(lvl)
-                engine.filter = filter
-                r.post(RenderTask(0x1a, r, filter))
-                engine.render()
-                engine.input = result
-                r.post(RenderTask(25, r, result))
-                engine.render()
-                result = engine.process(result)
+                engine.activeFilter = filter
+                r.queue(DispatchTask(0x1a, r, filter))
+                engine.requestRender()
+                engine.image = result
+                r.queue(DispatchTask(25, r, result))
+                engine.requestRender()
+                result = engine.getFilteredBitmap(result)
             } catch (e: Exception) {
             }
             wrapper.result = result
         }
         // Only one mode can match, so each branch starts from the adjusted image.
         if (mode === FilterMode.ENHANCE) {
-            wrapper.result = ImageUtils.enhance(context, wrapper.result, brightness, param, contrast)
+            wrapper.result = ImageUtils.applyContrastSharpenFilter(context, wrapper.result, brightness, param, contrast)
         }
         if (mode === FilterMode.NEGATIVE) {
             wrapper.result = ImageUtils.invert(wrapper.result)
         }
         Handler(Looper.getMainLooper()).post(FragmentHelper(22, wrapper))
-        // The bitmap is written even when save is false. The flag only gates the callback and the
-        // saved action.
-        ImageUtils.saveBitmap(context, wrapper.result)
+        // Nothing is written when save is false.
         if (!save) return
-        ImageUtils.setErrorCallback(context, ErrorCallback(8))
-        // Without a saved uri, the saved action is not run.
-        if (ImageUtils.uri == null) return
+        ImageUtils.saveTempPicture(context, wrapper.result)
+        ImageUtils.saveToGallery(context, ErrorCallback(8))
+        // Without a saved picture, the saved action is not run.
+        if (ImageUtils.savedPath == null) return
         withContext(Dispatchers.Main, PhotoSavedAction(context, null, 0))
     } catch (e: Exception) {
+    }
+}
+
+/** The picture as each effect leaves it. */
+class ResultImage {
+    @JvmField
+    var result: Bitmap? = null
+}
+
+/** Main-thread steps of a captured picture: 22 hands the processed picture to the preview. */
+class FragmentHelper(private val kind: Int, private val image: ResultImage) : Runnable {
+    override fun run() {
+        ImageUtils.sharedObservable.setValue(image.result)
+    }
+}
+
+/** Told when the picture reached the gallery. */
+class ErrorCallback(private val kind: Int) : SaveCallback {
+    override fun onSaved() {
+        Log.d("PhotoEffectTask", "Picture saved: " + ImageUtils.savedPath)
+    }
+}
+
+/** Opens the preview of the saved picture. */
+class PhotoSavedAction(
+    private val context: Context,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val intent = Intent(context, PreviewActivity::class.java)
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
     }
 }

@@ -5,6 +5,16 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.briletia.magnifyingglass.ui.activities.MainActivity
 import com.briletia.magnifyingglass.ui.activities.UnlockFeaturesActivity
+import android.content.Context
+import android.view.View
+import androidx.core.os.LocaleListCompat
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,26 +22,26 @@ import kotlinx.coroutines.withContext
 suspend fun showStartupDialogs(activity: MainActivity) {
     val store = AppPrefs.store
     // The expiring offer takes priority over the in-app offer and the unlock prompts.
-    if (store.getPrefs(activity).getBoolean("expire30days", false)
+    if (store.getPreferences(activity).getBoolean("expire30days", false)
         && store.isOfferAvailable(activity)
     ) {
         activity.showOfferDialog()
     } else if (!AdController.adsRemoved
-        && store.getPrefs(activity)
+        && store.getPreferences(activity)
             .getBoolean("IsHaveToShowOfferInAppDialog", true)
-        && store.getPrefs(activity).getBoolean("IsInAppWithOffer", true)
+        && store.getPreferences(activity).getBoolean("IsInAppWithOffer", true)
         && OfferChecks.canShowOffer(activity)
-        && store.getPrefs(activity)
+        && store.getPreferences(activity)
             .getInt("PendingCountsOfOfferDialogOpen", 2) > 0
     ) {
         activity.showInAppOfferDialog()
     } else {
         // A positive frequency is required because a modulo by zero would throw
         // ArithmeticException.
-        if (store.getPrefs(activity)
+        if (store.getPreferences(activity)
                 .getInt("unlock_on_frequency", 3) > 0
         ) {
-            val frequency = store.getPrefs(activity)
+            val frequency = store.getPreferences(activity)
                 .getInt("unlock_on_frequency", 3).toLong()
             // With frequency 3, launches 3, 6 and 9 take this branch when fewer than 6 feature
             // videos have been counted and ads are initialized.
@@ -52,48 +62,48 @@ suspend fun showStartupDialogs(activity: MainActivity) {
 suspend fun requestLikeUsReview(activity: MainActivity) {
     val showDefaultLikeUsDialog = MainActivityActions(activity, 6)
     val showRedirectRateUsDialog = MainActivityActions(activity, 7)
-    if (RemoteFlags.likeUsEnabled && AppPrefs.isAllowed(activity)) {
+    if (RemoteFlags.likeUsEnabled && Prefs.instance.isAllowed(activity)) {
         if (AdController.launchCount > 1) {
             val store = AppPrefs.store
             // Users who removed ads are skipped unless RATEUSSHOWPURCHASEUSER is set.
             if (!(AdController.adsRemoved
-                        && !store.getPrefs(activity)
+                        && !store.getPreferences(activity)
                     .getBoolean("RATEUSSHOWPURCHASEUSER", false))
             ) {
-                if (!store.getPrefs(activity)
+                if (!store.getPreferences(activity)
                         .getBoolean("IsHaveToResetLikeUsVariable", false)
                 ) {
-                    if (!store.getPrefs(activity)
+                    if (!store.getPreferences(activity)
                             .getBoolean("IsResultSubmittedForLikeUs", false)
                     ) {
                         var HaveToShowRateUsDialog = true
-                        var count = store.getPrefs(activity)
+                        var count = store.getPreferences(activity)
                             .getLong("CountOfTakePhotoForLikeUs", 0L)
                         // A stored count of 3 or more shows the dialog without checking the action
                         // flags.
                         if (count < 3) {
                             // Each completed like-us action adds to the photo count
-                            if (store.getPrefs(activity)
+                            if (store.getPreferences(activity)
                                     .getBoolean("IsWatchedRewardAdsForLikeUs", false)
                             ) {
                                 count++
                             }
-                            if (store.getPrefs(activity)
+                            if (store.getPreferences(activity)
                                     .getBoolean("IsOpenTutorialForLikeUs", false)
                             ) {
                                 count++
                             }
-                            if (store.getPrefs(activity)
+                            if (store.getPreferences(activity)
                                     .getBoolean("IsUseFullScreenForLikeUs", false)
                             ) {
                                 count++
                             }
-                            if (store.getPrefs(activity)
+                            if (store.getPreferences(activity)
                                     .getBoolean("IsChangeStatUpModeForLikeUs", false)
                             ) {
                                 count++
                             }
-                            if (store.getPrefs(activity)
+                            if (store.getPreferences(activity)
                                     .getBoolean("IsChangeThemeForLikeUs", false)
                             ) {
                                 count++
@@ -114,18 +124,18 @@ suspend fun requestLikeUsReview(activity: MainActivity) {
                     }
                     // The in-app review is only requested while the activity is not finishing.
                     if (!activity.isFinishing) {
-                        if (store.getPrefs(activity)
+                        if (store.getPreferences(activity)
                                 .getBoolean("IsShowInAppReviewForLikeUs", false)
-                            && AppPrefs.isAllowed(activity)
+                            && Prefs.instance.isAllowed(activity)
                         ) {
-                            AppPrefs.showInAppReview(activity)
+                            Prefs.instance.showInAppReview(activity)
                             return
                         }
                     }
                     // This path passes code 0, while the fallback at the end of the function
                     // passes code 1.
                     withContext(Dispatchers.Main,
-                        MainActivityActionBlocks(
+                        ActionBlocks(
                             showRedirectRateUsDialog, null, 0
                         ))
                     return
@@ -134,7 +144,7 @@ suspend fun requestLikeUsReview(activity: MainActivity) {
         }
     }
     withContext(Dispatchers.Main,
-        MainActivityActionBlocks(
+        ActionBlocks(
             showRedirectRateUsDialog, null, 1
         ))
 }
@@ -144,44 +154,44 @@ suspend fun updateLaunchCounters(activity: MainActivity) {
         val store = AppPrefs.store
         // Any failure here is swallowed, and the like-us bookkeeping in the second try block still
         // runs.
-        val launchCount = store.getPrefs(activity).getLong("LaunchCount", 0L) + 1L
+        val launchCount = store.getPreferences(activity).getLong("LaunchCount", 0L) + 1L
         // If the count wrapped past Long.MAX_VALUE it goes negative, so the previous in-memory
         // count is kept and saved instead.
         if (launchCount >= 0L) {
             AdController.launchCount = launchCount
         }
-        store.saveLaunchCount(activity, AdController.launchCount)
+        store.setLaunchCount(activity, AdController.launchCount)
     } catch (e: Exception) {
     }
     try {
         val store = AppPrefs.store
-        val launchCountWhenDislikedForLikeUs = store.getPrefs(activity)
+        val launchCountWhenDislikedForLikeUs = store.getPreferences(activity)
             .getLong("LaunchCountWhenDislikedForLikeUs", 0L)
         // Reset the like-us progress four launches after a dislike
         if (AdController.launchCount >= launchCountWhenDislikedForLikeUs + 4
-            && store.getPrefs(activity)
+            && store.getPreferences(activity)
                 .getBoolean("IsHaveToResetLikeUsVariable", false)
         ) {
             // Example: with a dislike recorded at launch 10, this reset runs on launch 14 or
             // later.
-            store.getPrefs(activity).edit().putLong("CountOfTakePhotoForLikeUs", 0L)
+            store.getPreferences(activity).edit().putLong("CountOfTakePhotoForLikeUs", 0L)
                 .apply()
-            store.getPrefs(activity).edit()
+            store.getPreferences(activity).edit()
                 .putBoolean("IsWatchedRewardAdsForLikeUs", false).apply()
-            store.getPrefs(activity).edit().putBoolean("IsOpenTutorialForLikeUs", false)
+            store.getPreferences(activity).edit().putBoolean("IsOpenTutorialForLikeUs", false)
                 .apply()
-            store.getPrefs(activity).edit()
+            store.getPreferences(activity).edit()
                 .putBoolean("IsUseFullScreenForLikeUs", false).apply()
-            store.getPrefs(activity).edit()
+            store.getPreferences(activity).edit()
                 .putBoolean("IsChangeStatUpModeForLikeUs", false).apply()
-            store.getPrefs(activity).edit()
+            store.getPreferences(activity).edit()
                 .putBoolean("IsChangeThemeForLikeUs", false).apply()
             store.setHaveToResetLikeUs(activity, false)
         } else {
             // A first dislike, with a DISLIKECOUNT of 1 to 3 and no launch recorded yet, stores
             // the current launch and arms the reset.
-            if (launchCountWhenDislikedForLikeUs == 0L && (store.getPrefs(activity)
-                    .getInt("DISLIKECOUNT", 0) > 0 && store.getPrefs(activity)
+            if (launchCountWhenDislikedForLikeUs == 0L && (store.getPreferences(activity)
+                    .getInt("DISLIKECOUNT", 0) > 0 && store.getPreferences(activity)
                     .getInt("DISLIKECOUNT", 0) < 4)
             ) {
                 store.setLaunchCountWhenDisliked(activity, AdController.launchCount)
@@ -189,15 +199,15 @@ suspend fun updateLaunchCounters(activity: MainActivity) {
             } else {
                 // Four or more dislikes, or a like click, close out the like-us flow by marking
                 // the result submitted and disarming the reset.
-                if ((store.getPrefs(activity).getInt(
+                if ((store.getPreferences(activity).getInt(
                         "DISLIKECOUNT", 0
-                    ) >= 4 || store.getPrefs(activity).getBoolean(
+                    ) >= 4 || store.getPreferences(activity).getBoolean(
                         "ISLIKEBTNCLICKED", false
                     ))
-                    && !store.getPrefs(activity)
+                    && !store.getPreferences(activity)
                         .getBoolean("IsResultSubmittedForLikeUs", false)
                 ) {
-                    if (store.getPrefs(activity)
+                    if (store.getPreferences(activity)
                             .getBoolean("ISLIKEBTNCLICKED", false)
                     ) {
                         store.setHaveToResetLikeUs(activity, false)
@@ -221,7 +231,7 @@ suspend fun updateLaunchCounters(activity: MainActivity) {
 suspend fun runMainActivityTaskAfterDelay(activity: MainActivity) {
     delay(500)
     withContext(Dispatchers.Main,
-        MainActivityBlocks(
+        mainActivityTask(
             activity, null, 1
         ))
 }
@@ -231,7 +241,7 @@ suspend fun clearZoomLockAndRunTask(activity: MainActivity) {
     // The zoom lock is released only after the 500 ms delay.
     MainActivity.isZoomLocked = false
     withContext(Dispatchers.Main,
-        MainActivityBlocks(
+        mainActivityTask(
             activity, null, 2
         ))
 }
@@ -254,10 +264,10 @@ suspend fun initCrashReportingAndLoad(activity: MainActivity) {
         // does not stop loading.
         FirebaseApp.initializeApp(activity)
         val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
-        crashlytics.b()
+        crashlytics.setCrashlyticsCollectionEnabled(true)
     } catch (e: Exception) {
     }
-    ContextTasks(8).run(activity)
+    MultiTypeHolder(8).fetchAndStoreConfig(activity)
 }
 
 suspend fun updateAsyncWithoutFirstLaunch(activity: MainActivity) {
@@ -265,21 +275,21 @@ suspend fun updateAsyncWithoutFirstLaunch(activity: MainActivity) {
 }
 
 suspend fun handleRemoveAdsClick(activity: MainActivity) {
-    if (AppPrefs.isAllowed(activity)) {
+    if (Prefs.instance.isAllowed(activity)) {
         val store = AppPrefs.store
         // When the stored flag already says ads are removed, that state is reapplied and the offer
         // and like-us prompts are cleared instead of showing a purchase.
-        if (store.getPrefs(activity).getBoolean("IsAdsRemoved", false)) {
+        if (store.getPreferences(activity).getBoolean("IsAdsRemoved", false)) {
             try {
-                store.setAdsRemoved(activity, true)
-                store.setPromoDisplayCount(activity, 4)
-                store.setOfferInAppData(activity, null)
-                store.setPeriodicOfferDisplayCount(activity, 6)
-                store.resetLikeUsPrefs(activity)
-                store.resetReviewPrefs(activity)
-                store.resetRatingPrefs(activity)
-                store.resetTemplatePrefs(activity)
-                store.resetFeedbackPrefs(activity)
+                store.setRemoveAds(activity, true)
+                store.setVideoCount(activity, 4)
+                store.setExpiry(activity, null)
+                store.setFeaturesVideoCount(activity, 6)
+                store.unlockFirstEffect(activity)
+                store.unlockSecondEffect(activity)
+                store.unlockThirdEffect(activity)
+                store.unlockFourthEffect(activity)
+                store.unlockFifthEffect(activity)
             } catch (ignored: Throwable) {
             }
             try {
@@ -288,14 +298,14 @@ suspend fun handleRemoveAdsClick(activity: MainActivity) {
             } catch (ignored: Throwable) {
             }
             withContext(Dispatchers.Main,
-                MainActivityBlocks(
+                mainActivityTask(
                     activity, null, 3
                 ))
         } else {
             if (AnalyticsHolder.analytics == null) {
                 // Checking again inside the lock lets only one caller create the analytics
                 // instance when several race past the first check.
-                synchronized(AnalyticsHolder.lock) {
+                synchronized(AnalyticsHolder.analyticsLock) {
                     if (AnalyticsHolder.analytics == null) {
                         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(
                             FirebaseApp.getInstance()
@@ -315,22 +325,22 @@ suspend fun handleRemoveAdsClick(activity: MainActivity) {
         }
     } else {
         withContext(Dispatchers.Main,
-            MainActivityBlocks(
+            mainActivityTask(
                 activity, null, 4
             ))
     }
 }
 
 suspend fun showReviewAndTask(activity: MainActivity) {
-    if (AppPrefs.isAllowed(activity)) {
+    if (Prefs.instance.isAllowed(activity)) {
         AppPrefs.store.clearShowInAppReview(activity)
         withContext(Dispatchers.Main,
-            MainActivityBlocks(
+            mainActivityTask(
                 activity, null, 5
             ))
     }
     // The in-app review is requested whether or not the check above passed.
-    AppPrefs.showInAppReview(activity)
+    Prefs.instance.showInAppReview(activity)
 }
 
 suspend fun showUnlockDialogTask(activity: MainActivity) {
@@ -341,18 +351,18 @@ suspend fun startPresenterAndBilling(activity: MainActivity) {
     // presenter may be null, so only billing is started in that case.
     val presenter: MainPresenter? = activity.presenter
     presenter?.start()
-    activity.billingManager.startPurchaseFlow(activity)
+    activity.billingManager.connectBilling({ activity.billingManager.refreshPurchases() }, {})
 }
 
 suspend fun runCameraOrFallbackAfterDelay(activity: MainActivity) {
     delay(400)
-    if (AppPrefs.isAllowed(activity)) {
+    if (Prefs.instance.isAllowed(activity)) {
         withContext(Dispatchers.Main) {
             startPresenterAndBilling(activity)
         }
     } else {
         withContext(Dispatchers.Main,
-            MainActivityBlocks(
+            mainActivityTask(
                 activity, null, 6
             ))
     }
@@ -366,13 +376,132 @@ suspend fun syncDeviceLanguage(activity: MainActivity) {
     delay(200)
     // Exceptions while reading the locale are swallowed, so the saved language stays as it was.
     try {
-        val newLang = LocaleHolder.get().get(0)
+        val newLang = LocaleListCompat.getDefault().get(0)
             ?.getLanguage()
         // The language is saved only when it differs from the stored one, and a null language is
         // ignored.
-        if (newLang != null && newLang != AppPrefs.store.getSavedLanguage(activity)) {
-            AppPrefs.saveLanguage(activity, newLang)
+        if (newLang != null && newLang != AppPrefs.store.getString(activity)) {
+            AppPrefs.store.saveLanguageCode(activity, newLang)
         }
     } catch (e: Exception) {
     }
+}
+
+/** The main screen's startup and button tasks as one suspend block; kind picks the task above. */
+class StartupTasksContinuation(
+    private val activity: MainActivity,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> showStartupDialogs(activity)
+            1 -> requestLikeUsReview(activity)
+            2 -> updateLaunchCounters(activity)
+            3 -> runMainActivityTaskAfterDelay(activity)
+            4 -> clearZoomLockAndRunTask(activity)
+            5 -> clearFrozenAndCheckConsent(activity)
+            6 -> initCrashReportingAndLoad(activity)
+            7 -> updateAsyncWithoutFirstLaunch(activity)
+            8 -> handleRemoveAdsClick(activity)
+            9 -> showReviewAndTask(activity)
+            10 -> showUnlockDialogTask(activity)
+            11 -> startPresenterAndBilling(activity)
+            12 -> runCameraOrFallbackAfterDelay(activity)
+            13 -> updateAsyncAfterFirstLaunch(activity)
+            else -> syncDeviceLanguage(activity)
+        }
+    }
+}
+
+/** The rate-us button's task: the like-us or rate-us dialog, as the like-us rules decide. */
+class RateUsContinuation(
+    private val activity: MainActivity,
+    private val view: View?,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        requestLikeUsReview(activity)
+    }
+}
+
+// MainActivityTask is a suspend block written in Java; this gives it its Kotlin type.
+@Suppress("UNCHECKED_CAST")
+fun mainActivityTask(activity: MainActivity, completion: Continuation<*>?, kind: Int) =
+    MainActivityTask(activity, completion, kind) as suspend CoroutineScope.() -> Any?
+
+/** Runs a main-screen action as a suspend block. */
+class ActionBlocks(
+    private val action: () -> Unit,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        action()
+    }
+}
+
+/** Main-screen dialogs: 6 the like-us dialog, 7 the rate-us dialog that leads to the store. */
+class MainActivityActions(private val activity: MainActivity, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (activity.isFinishing) {
+            return
+        }
+        val fragmentManager = activity.supportFragmentManager
+        if (kind == 6) {
+            if (fragmentManager.findFragmentByTag("LikeUsDialog") == null) {
+                LikeUsDialog().show(fragmentManager, "LikeUsDialog")
+            }
+        } else if (fragmentManager.findFragmentByTag("RateUsDialog") == null) {
+            RateUsDialog().show(fragmentManager, "RateUsDialog")
+        }
+    }
+}
+
+/** Keeps the consent information on the main screen. */
+class ConsentBlocks(
+    private val consentInfo: ConsentInformation,
+    private val activity: MainActivity,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.consentInfo = consentInfo
+    }
+}
+
+/** The consent information of the ads' user messaging platform. */
+class ConsentManager {
+    fun get(context: Context): ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
+
+    companion object {
+        @JvmField
+        val instance = ConsentManager()
+    }
+}
+
+/** The in-app offer runs until the remote config's LastDateOfOfferInApp (MM/dd/yyyy). */
+object OfferChecks {
+    @JvmStatic
+    fun canShowOffer(context: Context): Boolean {
+        val lastDate = Prefs.instance.getPreferences(context).getString("LastDateOfOfferInApp", "12/07/2023")
+        return try {
+            val end = SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(lastDate ?: return false) ?: return false
+            System.currentTimeMillis() < end.time + 86_400_000L
+        } catch (e: ParseException) {
+            false
+        }
+    }
+}
+
+/** Remote feature switches; Remote Config gives their defaults. */
+object RemoteFlags {
+    @JvmField
+    var likeUsEnabled = true
+}
+
+/** A presenter the main screen starts once billing may run. */
+fun interface MainPresenter {
+    fun start()
 }

@@ -73,7 +73,7 @@ public class _u6dfu6e0u6e1u6e1u6e0 {
 
    public static int ۦۡۤۦ() {
       // XOR with 0x19d undoes itself, so result ^ 0x19d equals seedValue.
-      return 0x19d ^ ArrayListUtils.seedValue;
+      return 0x19d ^ ArrayListUtils.seed;
    }
 
    public static FilterType _ۧۤ۟ۢ() {
@@ -84,6 +84,6 @@ public class _u6dfu6e0u6e1u6e1u6e0 {
    public static ImageUtils _ۧۦ۟ۡ(Object activity) {
       // The field is read only for a positive counter; a non-PreviewActivity argument then throws
       // ClassCastException.
-      return _u6dfu6e5u6e5u6e7u6e0._ۣ۟ۡ۟ۧ() > 0 ? ((PreviewActivity) activity).imageUtils : null;
+      return _u6dfu6e5u6e5u6e7u6e0._ۣ۟ۡ۟ۧ() > 0 ? ((PreviewActivity) activity).viewModel : null;
    }
 }

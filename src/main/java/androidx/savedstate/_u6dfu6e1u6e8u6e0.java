@@ -32,7 +32,7 @@ public class _u6dfu6e1u6e8u6e0 {
    {
       // The cast and field read happen only when countValue() is zero or less; in every other case
       // the result is null whatever obj is.
-      return (GpuViewUtils.countValue() <= 0) ? ((AdManager) obj).adInstance : null;
+      return (GpuViewUtils.getViewKey() <= 0) ? ((AdManager) obj).adInstance : null;
    }
 
    public static int _۠۠ۦۡ() {

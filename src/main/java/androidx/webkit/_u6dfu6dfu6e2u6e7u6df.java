@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal._u6dfu6e1u6e5u6e4u6e0;
 import com.google.android.material.bottomsheet._u6e0u6e8u6e8u6e2;
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
-import unnamed.Dispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ResultHolder;
 
 public class _u6dfu6dfu6e2u6e7u6df {
@@ -68,7 +68,7 @@ public class _u6dfu6dfu6e2u6e7u6df {
     /**
      * Returns null unless the check returns a negative value.
      */
-    public static Dispatcher2 _ۣۤ۠۟(Object instance) {
+    public static CoroutineDispatcher _ۣۤ۠۟(Object instance) {
         if (_u6e2u6e7u6dfu6e4._ۡۥۢۨ() < 0) {
             return ((MainActivity) instance).dispatcher2;
         }

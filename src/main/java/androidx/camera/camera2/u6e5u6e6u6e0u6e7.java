@@ -18,7 +18,7 @@ import unnamed.FrameWrapper;
 
 public class u6e5u6e6u6e0u6e7 {
 
-    public static int seed = -950;
+    public static int ۥ۟ۨۡ = -950;
 
     /**
      * Builds a hex alphabet of 0 to e and a key from fresh random digits, so the key differs on
@@ -62,7 +62,7 @@ public class u6e5u6e6u6e0u6e7 {
 
     public static int layoutDirection(Object param) {
         // When getSdkFlag() is negative, this returns 0 without looking at the Locale.
-        return (StringDecoder.getSdkFlag() >= 0) ? TextUtils.getLayoutDirectionFromLocale((Locale) param) : 0;
+        return (StringDecoder.mask() >= 0) ? TextUtils.getLayoutDirectionFromLocale((Locale) param) : 0;
     }
 
     /**

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.offline.buffering._u6e3u6e4u6e3u6e3;
 import com.google.android.play.core.review._u6e7u6e0u6e0u6e1;
 import com.briletia.magnifyingglass.templates.ZoomClass;
 
-import unnamed.CameraSnapshot;
+import androidx.camera.core.CameraInfo;
 import unnamed.Payload;
 
 public class _u6dfu6dfu6e3u6e0u6df {
@@ -71,9 +71,9 @@ public class _u6dfu6dfu6e3u6e0u6df {
         return null;
     }
 
-    public static CameraSnapshot _ۣ۟ۧ۠ۡ(Object instance) {
+    public static CameraInfo _ۣ۟ۧ۠ۡ(Object instance) {
         if (_u6dfu6e2u6e2u6e3u6e0._ۣۥ۟ۧ() > 0) {
-            return ((LifecycleCamera) instance).b();
+            return ((LifecycleCamera) instance).getCameraInfo();
         }
         return null;
     }

@@ -69,7 +69,7 @@ public class _u6e4u6e8u6e7u6e3 {
     public static TextView _۟ۦۢ(Object instance) {
         // Returns null unless the check returns a negative value.
         if (_u6dfu6e0u6e0u6e3u6e7._۟ۤۡۥۣ() < 0) {
-            return ((RemoveAdsBinding) instance).textView;
+            return ((RemoveAdsBinding) instance).volumeZoomTextView;
         }
         return null;
     }

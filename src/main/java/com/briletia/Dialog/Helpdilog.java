@@ -6,10 +6,10 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,13 +18,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.briletia.fragment.Helpscreen1;
-import com.briletia.fragment.Helpscreen2;
-import com.briletia.fragment.Helpscreen3;
-import com.briletia.fragment.Helpscreen4;
+import com.briletia.fragment.Help1Fragment;
+import com.briletia.fragment.Help2Fragment;
+import com.briletia.fragment.Help3Fragment;
+import com.briletia.fragment.Help4Fragment;
 import com.briletia.magnifyingglass.R;
 import com.briletia.template.Constants;
-import com.briletia.template.MyPageAdapter;
+import util.HelpPagerAdapter;
 import com.briletia.template.SharePreferenceApplication;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class Helpdilog  extends DialogFragment implements View.OnClickListener
 	 */
 	int pagerfragment=0;
 	FragmentActivity fragmentActivity;
-	MyPageAdapter pageAdapter;
+	HelpPagerAdapter pageAdapter;
 	ViewPager pager;
 
 	@Override
@@ -96,7 +96,7 @@ public class Helpdilog  extends DialogFragment implements View.OnClickListener
 		setlanguage(constants.preference.getString("language", constants.language));
 
 		List<Fragment> fragments = getFragments();
-		pageAdapter = new MyPageAdapter(getChildFragmentManager(), fragments);
+		pageAdapter = new HelpPagerAdapter(getChildFragmentManager(), fragments);
 
 		pager = (ViewPager)rootView.findViewById(R.id.viewpager);
 		pager.setAdapter(pageAdapter);
@@ -157,10 +157,10 @@ public class Helpdilog  extends DialogFragment implements View.OnClickListener
 	{
 		List<Fragment> fList = new ArrayList<>();
 		// Order sets the page indices. Index 3, the last page, is where Next becomes Done.
-		fList.add(new Helpscreen1());
-		fList.add(new Helpscreen2());
-		fList.add(new Helpscreen3());
-		fList.add(new Helpscreen4());
+		fList.add(new Help1Fragment());
+		fList.add(new Help2Fragment());
+		fList.add(new Help3Fragment());
+		fList.add(new Help4Fragment());
 		return fList;
 	}
 	@Override

@@ -19,8 +19,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.annotation.NonNull;
-import android.support.annotation.StyleRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StyleRes;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -168,8 +168,8 @@ public class RemoveAds extends Dialog implements android.view.View.OnClickListen
         sharePreferenceApplication = new SharePreferenceApplication();
         constants = Constants.getInstance();
         constants.popupShown_for_all_dialog = true;
-        // local_pref and local_editor are assigned on this thread. setLayout needs them for counts
-        // 2 and 3.
+        // local_pref and local_editor are assigned here, before setLayout, which needs them for
+        // counts 2 and 3.
         new Thread(new Runnable() {
 
             @Override
@@ -177,7 +177,7 @@ public class RemoveAds extends Dialog implements android.view.View.OnClickListen
                 local_pref = mcontext.getSharedPreferences("dialog_removeads", Context.MODE_PRIVATE);
                 local_editor = local_pref.edit();
             }
-        }).start();
+        }).run();
 
 
         // The listener is attached before the first load so that its callbacks reach this dialog.

@@ -21,7 +21,7 @@ class AdCloseRunnable implements Runnable {
     @Override
     public void run() {
         // Only the first id shows a dialog. The view restore below runs for every close.
-        if (listener.firstId == listener.ids.get(0)) {
+        if (listener.firstId.equals(listener.ids.get(0))) {
             Magnifying magnifying = listener.magnifying;
             if (magnifying.appState.rateDialogPending) {
                 try {

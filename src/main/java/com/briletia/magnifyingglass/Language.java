@@ -15,7 +15,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.briletia.Dialog.SettingsDialog;
+import com.briletia.magnifyingglass.SettingsDialog;
 import com.briletia.template.Constants;
 import com.briletia.template.SharePreferenceApplication;
 
@@ -53,6 +53,13 @@ public class Language extends Dialog implements DialogInterface.OnDismissListene
 	}
 
 	/**
+	 * A picker for the screen in front (Constants.currentActivity).
+	 */
+	public static Language getInstance(int theme, boolean isFirstTime, SettingsDialog setting) {
+		return new Language(Constants.getInstance().currentActivity, theme, isFirstTime, setting);
+	}
+
+	/**
 	 * Interface definition for a callback to be invoked when user select the
 	 * language.
 	 */
@@ -79,6 +86,12 @@ public class Language extends Dialog implements DialogInterface.OnDismissListene
 	@Override
 	protected void onStart() {
 		super.onStart();
+		// The list rows come from constants.names, built from the device's locales.
+		if (constants.names == null) {
+			if (constants.context == null)
+				constants.context = context;
+			constants.addproductinlist();
+		}
 		setImages();
 	}
 

@@ -75,11 +75,11 @@ public class MagnifyViewUtils {
     }
 
     /**
-     * Callers must handle null, which is returned whenever GpuViewUtils.computeValue() is zero or
+     * Callers must handle null, which is returned whenever GpuViewUtils.getViewKey() is zero or
      * positive.
      */
     public static View getHelpView(Object databindingObj) {
-        if (GpuViewUtils.computeValue() < 0) {
+        if (GpuViewUtils.getViewKey() < 0) {
             return ((RemoveAdsBinding) databindingObj).helpView;
         } else {
             return null;
@@ -91,7 +91,7 @@ public class MagnifyViewUtils {
      */
     public static ActivityLanguageBinding getLanguageBinding(Object activityObj) {
         if (u6e6u6e5u6df._ۣۢ۠۠() < 0) {
-            return ((PermissionActivity) activityObj).languageBinding;
+            return ((PermissionActivity) activityObj).binding;
         }
         return null;
     }

@@ -11,7 +11,6 @@ import android.window._u6dfu6e3u6e7u6dfu6e8;
 import androidx.appcompat.app._u6e2u6e8u6e1u6e5;
 import androidx.camera.video.internal.muxer._u6e8u6e8u6e5u6e3;
 import androidx.camera.view.internal.compat.quirk.u6e5u6e4u6e1u6df;
-import androidx.constraintlayout.widget._u6e8u6e7u6e0u6e0;
 import androidx.core.graphics.drawable._u6e3u6e1u6e3u6e4;
 import androidx.datastore.preferences.protobuf._u6dfu6e4u6e5u6e3u6df;
 import androidx.startup._u6dfu6e5u6e4u6e0u6e1;
@@ -22,7 +21,6 @@ import com.android.billingclient.api._u6dfu6e0u6e4u6dfu6e0;
 import com.google.ads.mediation._u6dfu6e6u6e4u6e4u6df;
 import com.google.ads.mediation.admob._u6e7u6dfu6e6;
 import com.google.ads.mediation.u6e6u6e8u6e3u6e6;
-import com.google.android.datatransport.cct._u6e8u6e2u6e8;
 import com.google.android.datatransport.cct.u6e6u6e6u6e2u6e0;
 import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import com.google.android.gms.ads.internal.u6e5u6e8u6dfu6e2;
@@ -35,11 +33,9 @@ import com.google.android.gms.common.api._u6dfu6e1u6e3u6e6u6df;
 import com.google.android.gms.dynamic._u6dfu6e6u6e3u6e0;
 import com.google.android.gms.dynamite._u6e7u6e1u6e6u6e1;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite._u6dfu6e1u6e4u6dfu6e0;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite._u6dfu6e5u6e2u6e8u6df;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite.u6e5u6e7u6e8;
 import com.google.android.gms.internal.consent_sdk._u6e7u6e6u6e0u6e0;
 import com.google.android.material.bottomappbar._u6dfu6e6u6e0u6e2u6e8;
-import com.google.android.material.bottomsheet._u6e0u6e8u6e8u6e2;
 import com.google.android.material.sidesheet._u6dfu6dfu6e6u6e1u6e7;
 import com.google.android.play.core.install._u6e8u6e2u6e3u6e7;
 import com.google.common.io._u6dfu6e5u6e0u6dfu6e7;
@@ -58,12 +54,11 @@ import java.io.File;
 import kotlin._u6e1u6e4u6e3u6e0;
 import kotlin.io.path._u6e3u6e4u6e7u6df;
 
-import kotlinx.coroutines._u6dfu6e6u6e6u6df;
 import kotlinx.coroutines.internal._u6dfu6e2u6e2u6e7u6e2;
 
 import unnamed.Prefs;
 import unnamed.AppInitializer;
-import unnamed.AppCoroutine;
+import unnamed.CaptureCoroutine;
 
 /**
  * Custom Application Class
@@ -79,7 +74,7 @@ public final class MyApplication extends Application {
         _u6dfu6e3u6dfu6e7u6e0._ۣۤۡۧ();
 
         String localizedMessage = u6e5u6e4u6e1u6df._ۣۧ۠۟(getEncodedStrings(), 9, _u6dfu6e4u6e5u6e3u6df._۟ۡۨ۠ ^ 0x56, 2808);
-        String ibufferData = _u6e0u6e8u6e8u6e2._ۣ۠ۢۤ(getEncodedStrings(), 31, _u6e3u6e3u6e7u6df._۟ۡۢ ^ 0xffffff33, 1135);
+        String ibufferData = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 31, _u6e3u6e3u6e7u6df._۟ۡۢ ^ 0xffffff33, 1135);
 
         _u6dfu6e6u6e3u6e0.ۥۦ۠ۦ(ibufferData, localizedMessage);
         // When this check is true, the method returns early and skips the lookup, the file step
@@ -100,7 +95,7 @@ public final class MyApplication extends Application {
             // A null info means the lookup failed or returned nothing. Startup then skips the file
             // step and the calls after the try block, but does not fail.
             if (applicationInfo == null) {
-                _u6dfu6e6u6e3u6e0.ۥۦ۠ۦ(ibufferData, _u6dfu6e6u6e6u6df._۟ۧۦۧۡ(getEncodedStrings(), 206, u6e6u6e3u6e3u6e2._ۣۨۦۡ ^ 0xfffffc91, 2158));
+                _u6dfu6e6u6e3u6e0.ۥۦ۠ۦ(ibufferData, _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 206, u6e6u6e3u6e3u6e2._ۣۨۦۡ ^ 0xfffffc91, 2158));
                 return;
             }
 
@@ -109,7 +104,7 @@ public final class MyApplication extends Application {
             String message = u6e6u6e8u6e3u6e5._۟ۧۢۡ(getEncodedStrings(), 329, _u6e1u6e4u6e3u6e0._۟ۦۢۦۣ ^ 0x1bd, 1990);
             _u6dfu6e2u6e2u6e7u6e2._ۢۡۧ۟(ibufferData, message, exception);
             String stackTrace = _u6dfu6e3u6e6u6e7._۠ۢۡ(exception);
-            StringBuilder sb = new StringBuilder(_u6e8u6e2u6e8._۟۠ۤۦ۠(getEncodedStrings(), 358, _u6dfu6e3u6e7u6dfu6e8._۟ۡ۠ۡۤ ^ 0xfffffe51, 1097));
+            StringBuilder sb = new StringBuilder(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 358, _u6dfu6e3u6e7u6dfu6e8._۟ۡ۠ۡۤ ^ 0xfffffe51, 1097));
             _u6dfu6dfu6e6u6e1u6e7._ۡۨۤۧ(sb, stackTrace);
             _u6dfu6dfu6e6u6e1u6e7._ۡۨۤۧ(sb, _u6e8u6e0u6dfu6e2._ۨ۟ۡۧ(getEncodedStrings(), 388, TemplateConstants.MASK ^ 0xfffffc86, 1571));
             throw new RuntimeException(TextUtil.build(sb));
@@ -118,7 +113,7 @@ public final class MyApplication extends Application {
 
         // These calls run only when the try block finished without an early return or exception.
         _u6dfu6e5u6e0u6dfu6e7._ۣۣ۟ۡ۟(getEncodedStrings(), 305, _u6e2u6e7u6e8._۟ۢۧۨۥ ^ 0xffffff8e, 1452);
-        _u6dfu6e6u6e3u6e0.ۥۦ۠ۦ(ibufferData, _u6dfu6e5u6e2u6e8u6df._۟ۦۣۡۨ(getEncodedStrings(), 317, _u6dfu6e6u6e4u6e4u6df._ۡۡۡۨ ^ 0x127, 2622));
+        _u6dfu6e6u6e3u6e0.ۥۦ۠ۦ(ibufferData, _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 317, _u6dfu6e6u6e4u6e4u6df._ۡۡۡۨ ^ 0x127, 2622));
     }
 
     @Override
@@ -127,7 +122,7 @@ public final class MyApplication extends Application {
         Context scaledContext;
         // A null context is passed through as null instead of being given a scaled configuration.
         if (context != null) {
-            Configuration configuration = _u6dfu6e7u6e2u6e1u6e3._۟۠ۥۣۢ(_u6e3u6e1u6e3u6e4._۠ۢۡ۟(context));
+            Configuration configuration = new Configuration(_u6dfu6e7u6e2u6e1u6e3._۟۠ۥۣۢ(_u6e3u6e1u6e3u6e4._۠ۢۡ۟(context)));
             configuration.fontScale = 1.0F;
             scaledContext = _u6dfu6e6u6e0u6e2u6e8._۟ۤ۟(context, configuration);
         } else {
@@ -144,7 +139,7 @@ public final class MyApplication extends Application {
         // the startup work below.
         u6e6u6e6u6e2u6e0._۟ۨۡۤ();
 
-        u6e5u6e7u6e8._۠۠ۧۨ(_u6e2u6e7u6e8._۟ۡۧۨ۠(_u6e7u6e1u6e6u6e1._ۧۥۢۢ()), null, null, new AppCoroutine(this, null, 7), _u6e3u6e4u6e7u6df._۟ۢۧۧۥ ^ 0x3b7);
+        u6e5u6e7u6e8._۠۠ۧۨ(_u6e2u6e7u6e8._۟ۡۧۨ۠(_u6e7u6e1u6e6u6e1._ۧۥۢۢ()), null, null, new CaptureCoroutine(this, null, 7), _u6e3u6e4u6e7u6df._۟ۢۧۧۥ ^ 0x3b7);
         // Registered after the coroutine above is started, so the order in which the two run is
         // set by those calls.
         u6e6u6e8u6e3u6e6._ۣۤۧۤ(this, new AppInitializer(this));
@@ -161,7 +156,7 @@ public final class MyApplication extends Application {
             _u6dfu6e3u6e6u6e7._۟ۧ۟۟ۡ(getEncodedStrings(), 390, u6e5u6e7u6e5u6e0._ۤ۟ۥۦ ^ 0xfffffd7e, 2261);
             // The boolean preference defaults to false, so a missing key gives 1 and only a stored
             // true gives 2.
-            _u6dfu6e0u6e4u6dfu6e0._ۣ۟ۦۡۤ(_u6e7u6dfu6e6._ۤۥۣۡ(preferences, _u6e8u6e7u6e0u6e0._۠ۢۥ۠(getEncodedStrings(), 401, _u6e8u6e2u6e3u6e7._۟ۢۢۡۦ ^ 0xffffff7f, 1566), false) ? 2 : 1);
+            _u6dfu6e0u6e4u6dfu6e0._ۣ۟ۦۡۤ(_u6e7u6dfu6e6._ۤۥۣۡ(preferences, _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 401, _u6e8u6e2u6e3u6e7._۟ۢۢۡۦ ^ 0xffffff7f, 1566), false) ? 2 : 1);
         } catch (Exception ignore) {
         }
     }

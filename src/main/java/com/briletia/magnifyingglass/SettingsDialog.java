@@ -32,11 +32,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.facebook.CallbackManager;
 import com.briletia.inapp.INAPP;
 import com.briletia.inapp.IabHelper;
 import com.briletia.inapp.IabResult;
 import com.briletia.inapp.Purchase;
 import com.briletia.template.Constants;
+import com.briletia.template.Facebook;
 import com.briletia.template.TwitterHelper;
 
 import java.io.IOException;
@@ -81,6 +83,9 @@ public class SettingsDialog extends Dialog implements View.OnTouchListener, Dial
 		mcontext = context;
 		cameraPreview = cam;
 		mTwitterHelper = TwitterHelper.getInstance();
+		// The share row posts through the shared Facebook helper of the screen in front.
+		if (constants.fbTemplate == null && constants.currentActivity != null)
+			constants.fbTemplate = new Facebook(constants.currentActivity, CallbackManager.Factory.create());
 	}
 
 	Magnifying magnifying = new Magnifying();
@@ -1559,6 +1564,27 @@ public class SettingsDialog extends Dialog implements View.OnTouchListener, Dial
 		Configuration conf = res.getConfiguration();
 		conf.locale = myLocale;
 		res.updateConfiguration(conf, dm);
+	}
+
+	// Members the magnifier screen uses: a listener given at construction, and a new layout after
+	// the screen turns.
+	public SettingsDialog(Context context, int theme, CameraPreview cam, SettingsLanguageChangeListener listener) {
+		this(context, theme, cam);
+		setOnSettingsLanguageChangeListener(listener);
+	}
+
+	public void applyDefaultLayout() {
+		constants.setScreenSize(constants.context);
+	}
+
+	public void applyRotatedLayout() {
+		applyDefaultLayout();
+	}
+
+	public void refreshLayout() {
+		findReferences();
+		setImages();
+		settingTexts();
 	}
 
 }

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.briletia.template.AdUtils;
 import com.briletia.template.AppSettings;
 import com.briletia.template.CrashReporter;
+import com.briletia.magnifyingglass.ui.activities.UsageTipsActivity;
 
 /**
  * Entry activity. It sets up the shared AppSettings and starts loading an interstitial. It then
@@ -208,7 +209,7 @@ public class SplashScreen extends Activity {
                     // A showhelp extra opens the FAQ and finishes the splash. The extra's value is
                     // not read.
                     if (getIntent().hasExtra("showhelp")) {
-                        Intent intent = new Intent(SplashScreen.this, FaQ_activity.class);
+                        Intent intent = new Intent(SplashScreen.this, UsageTipsActivity.class);
                         startActivity(intent);
                         finish();
                     } else {

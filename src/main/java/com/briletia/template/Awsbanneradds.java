@@ -17,7 +17,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import android.util.Log;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -611,8 +611,8 @@ public class Awsbanneradds {
                         // Same 1-or-2 draw as in showaddsPortrate. Here the load waits 3200 ms
                         // instead of 3000.
                         final int i1 = r.nextInt(max - min + 1) + min;
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        Handler adHandler = new Handler();
+                        adHandler.postDelayed(new Runnable() {
 
                             @Override
                             public void run() {

@@ -3,6 +3,7 @@ package com.briletia.template;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,9 +12,14 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.hardware.Camera;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -24,6 +30,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,12 +38,16 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 import com.briletia.Dialog.RemoveAds;
-import com.briletia.Dialog.SettingsDialog;
+import com.briletia.magnifyingglass.SettingsDialog;
 import com.briletia.Dialog.Twitter_Posting_dialog;
 import com.briletia.Dialog.UnlockProFeaturesDialog;
 import com.briletia.magnifyingglass.Magnifying;
 import com.briletia.magnifyingglass.R;
 
+import dialogs.MoreAppsDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -474,7 +485,7 @@ public class Constants {
 
 		if (device_large)
 		{
-			if (metrics.densityDpi == DisplayMetrics.DENSITY_DEFAULT || metrics.densityDpi == DisplayMetrics.DENSITY_DEFAULT || metrics.densityDpi == DisplayMetrics.DENSITY_DPI_TV || metrics.densityDpi == DisplayMetrics.DENSITY_HIGH || metrics.densityDpi == DisplayMetrics.DENSITY_400
+			if (metrics.densityDpi == DisplayMetrics.DENSITY_DEFAULT || metrics.densityDpi == DisplayMetrics.DENSITY_DEFAULT || metrics.densityDpi == DisplayMetrics.DENSITY_TV || metrics.densityDpi == DisplayMetrics.DENSITY_HIGH || metrics.densityDpi == DisplayMetrics.DENSITY_400
 					|| metrics.densityDpi == DisplayMetrics.DENSITY_560 || metrics.densityDpi == DisplayMetrics.DENSITY_280 || metrics.densityDpi == DisplayMetrics.DENSITY_XHIGH || metrics.densityDpi == DisplayMetrics.DENSITY_XXHIGH
 					|| metrics.densityDpi == DisplayMetrics.DENSITY_XXXHIGH)
 			{
@@ -614,5 +625,84 @@ public class Constants {
 			names.add("zh");
 			namefull_lang.add(context.getResources().getStringArray(R.array.language_name)[22]);
 		}
+	}
+
+	public static int retryCount = 0;
+	public Handler handlerAd = new Handler();
+	/** Banner retry posted by Mopub.onBannerFailed: loads the shared banner again. */
+	public Runnable runnableAd = new Runnable() {
+		public void run() {
+			Mopub.getInstance().loadBannerAd();
+		}
+	};
+	public boolean ishelpshow = false, isShowingPlusOneButton = false;
+	public RelativeLayout relativePlusOne = null;
+	public LinearLayout linearPlusOneLayout = null;
+	public FlurryHelper flurryHelper = null;
+	public Facebook fbTemplate = null;
+
+	/**
+	 * allowTouch with the default half-second window.
+	 */
+	public boolean allowTouch() {
+		return allowTouch(500);
+	}
+
+	public boolean checkOsVersion(int version) {
+		return Build.VERSION.SDK_INT >= version;
+	}
+
+	/**
+	 * Decodes a bitmap from the app's assets, for example "settings/share.png".
+	 */
+	public Bitmap getImagesFromAssets(String path) throws IOException {
+		InputStream stream = context.getAssets().open(path);
+		try {
+			return BitmapFactory.decodeStream(stream);
+		} finally {
+			stream.close();
+		}
+	}
+
+	public boolean checkInternetConnection() {
+		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+		return info != null && info.isConnected();
+	}
+
+	public void showMoreApps() {
+		new MoreAppsDialog(currentActivity, R.style.DialogCustomTheme, currentActivity).show();
+	}
+
+	/**
+	 * Opens this app's store page, falling back to the web page when no store app is present.
+	 */
+	public void showRateUs() {
+		String package_name = context.getPackageName();
+		try {
+			currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + package_name)));
+		} catch (ActivityNotFoundException anfe) {
+			currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + package_name)));
+		}
+	}
+
+	public boolean hasFlash(Camera camera) {
+		if (camera == null) {
+			return false;
+		}
+		List<String> flashModes = camera.getParameters().getSupportedFlashModes();
+		return flashModes != null && flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH);
+	}
+
+	/** Debug-build toast. */
+	public void showToast(String msg) {
+		if (DEBUG_BUILD)
+			Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+	}
+
+	/** Debug-build log line. */
+	public void showLog(String msg) {
+		if (DEBUG_BUILD)
+			Log.e("Constants", msg);
 	}
 }

@@ -62,6 +62,13 @@ public class TwitterHelper {
 
     }
 
+    /**
+     * Opens Twitter's authorisation page for the request token fetched by onCreate.
+     */
+    public void login() {
+        constants.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mReqToken.getAuthenticationURL())));
+    }
+
     public void onNewIntent(Intent intent) {
         new NewIntent().execute(intent);
     }

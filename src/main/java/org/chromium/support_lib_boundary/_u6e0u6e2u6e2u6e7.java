@@ -65,13 +65,20 @@ public class _u6e0u6e2u6e2u6e7 {
     }
 
     /**
-     * h0 is read only when the code is zero or more; object must then be a TabLayout or a
+     * The tab list is read only when the code is zero or more; object must then be a TabLayout or a
      * ClassCastException is thrown.
      */
     public static ArrayList _ۣۤۨۡ(Object object) {
         int global_code = _u6e3u6e4u6e3u6e3._۟ۤۡۤۨ();
         if (global_code >= 0) {
-            return ((TabLayout) object).h0;
+            // The tab list is private in TabLayout, so it is read by reflection.
+            try {
+                java.lang.reflect.Field tabs = TabLayout.class.getDeclaredField("tabs");
+                tabs.setAccessible(true);
+                return (ArrayList) tabs.get(object);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         } else {
             return null;
         }

@@ -60,12 +60,12 @@ public class _u6e7u6e7u6e6u6e5 {
         return object.hashCode();
     }
     /**
-     * icon is read only for a positive code; otherwise null is returned.
+     * toolbar is read only for a positive code; otherwise null is returned.
      */
     public static Object _ۨۥۦۣ(Object object) {
         int global_code = _u6e1u6e2u6e8u6e3._۟۟ۡ۟۟();
         if (global_code > 0) {
-            return ((IconHolder) object).icon;
+            return ((IconHolder) object).toolbar;
         } else {
             return null;
         }

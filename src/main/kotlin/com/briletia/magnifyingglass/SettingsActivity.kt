@@ -340,7 +340,7 @@ class SettingsActivity : AppCompatActivity(),
         }
         // Falls back to settings.defaultLanguage when no "language" value has been stored.
         settings.applyLanguage(settings.preferences!!.getString("language", settings.defaultLanguage), this)
-        setContentView(R.layout.activity_settings)
+        setContentView(R.layout.activity_legacy_settings)
         settings.currentActivity = this
         settings.context = this
         needsSetup = true
@@ -897,11 +897,11 @@ class SettingsActivity : AppCompatActivity(),
                             if (settings.stabilizerEnabled) {
                                 settings.stabilizerEnabled = false
                                 stabilizerSwitch.isChecked = false
-                                settings.stabilizerInfoView.visibility = View.GONE
+                                settings.stabilizerInfoView?.visibility = View.GONE
                             } else {
                                 settings.stabilizerEnabled = true
                                 stabilizerSwitch.isChecked = true
-                                settings.stabilizerInfoView.visibility = View.VISIBLE
+                                settings.stabilizerInfoView?.visibility = View.VISIBLE
                             }
                             // The key is written as "ImageStablizer", the same spelling onStart
                             // uses, so both places read and write one preference.

@@ -10,13 +10,13 @@ import unnamed.LocaleSettings;
 
 public class _u6dfu6e0u6e7u6e1u6e2 {
 
-    public static int seed = 387;
+    public static int _ۨۥۤ۠ = 387;
 
     /**
      * XOR with 0x2dd undoes itself: XOR-ing the result with 0x2dd again gives flag back.
      */
-    public static int getCode() {
-        return 0x2dd ^ _u6e4u6e7u6e6u6e8.flag;
+    public static int _ۣ۠ۧۨ() {
+        return 0x2dd ^ _u6e4u6e7u6e6u6e8._ۨۧۤ;
     }
 
     public static String decodeString(String str) {
@@ -51,7 +51,7 @@ public class _u6dfu6e0u6e7u6e1u6e2 {
      * Each char is shorts[decrement + index] ^ init. A negative i throws
      * NegativeArraySizeException.
      */
-    public static String decodeShorts(short[] shorts, int decrement, int i, int init) {
+    public static String _۟۟ۤ۟ۨ(short[] shorts, int decrement, int i, int init) {
         char[] chars = new char[i];
         for (int index = 0; index < i; index++) {
             chars[index] = (char) (shorts[index + decrement] ^ init);

@@ -6,18 +6,18 @@ import com.google.android.gms.common.annotation._u6e2u6e6u6e1u6e2;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.Callback;
-import unnamed.Dispatcher2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public class _u6dfu6e4u6e0u6e7u6e3 {
 
-    public static int seed = 599;
+    public static int _۟ۥۥۤۡ = 599;
 
     public static void dispatch(Object parent, Object obj1, Object obj2) {
         // Forwards only when getDelay() is negative. Otherwise nothing happens, and neither parent
         // nor obj2 is cast.
         if(_u6e2u6e6u6e1u6e2.getDelay() < 0)
-            ((Dispatcher2) parent).dispatch(obj1, (Callback) obj2);
+            ((CoroutineDispatcher) parent).dispatch((CoroutineContext) obj1, (Runnable) obj2);
     }
 
     public static int getMaskedFlag() {

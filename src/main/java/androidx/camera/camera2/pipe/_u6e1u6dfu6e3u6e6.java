@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public class _u6e1u6dfu6e3u6e6 {
 
-    public static int seed = 161;
+    public static int _۟ۢۤ۠ۢ = 161;
 
-    public static int sizeOf(Object obj) {
+    public static int _ۣ۟ۢۢۤ(Object obj) {
         // When getCount() is zero or below, this returns 0 and obj is never cast, so a non-list
         // then passes.
         return (_u6dfu6e5u6dfu6e1u6e4.getCount() > 0) ? ((ArrayList<?>) obj).size() : 0;

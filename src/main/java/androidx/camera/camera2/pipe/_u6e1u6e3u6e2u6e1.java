@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e1u6e3u6e2u6e1 {
 
-    public static int seed = -844;
+    public static int _ۣ۠ۦ۠ = -844;
 
     public static String decodeString(String str) {
         String _tmpString = "";
@@ -49,7 +49,7 @@ public class _u6e1u6e3u6e2u6e1 {
 
     public static int getMaskedValue() {
         // XOR-ing the result with the same constant again restores flag.
-        return _u6dfu6e2u6e8u6e8u6e0.flag ^ 0xfffffebd;
+        return _u6dfu6e2u6e8u6e8u6e0._۠ۨۢ۠ ^ 0xfffffebd;
     }
 
     public static int hash(Object obj) {

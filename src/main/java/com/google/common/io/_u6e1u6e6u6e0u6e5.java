@@ -1,24 +1,23 @@
 package com.google.common.io;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.viewpager2.adapter._u6dfu6dfu6e3u6e0u6df;
 
 import com.google.android.datatransport.runtime.synchronization._u6dfu6e7u6e2u6dfu6e5;
 
-import unnamed.ViewportHelper;
-import unnamed.DispatcherProvider;
-import unnamed.ViewportSpec;
-
 public class _u6e1u6e6u6e0u6e5
 {
-    public static int _ۣۢۢۡ = -947;
+    public static int flag = -947;
 
     /**
-     * first and second must both be ViewportSpec. The call runs only when the check is zero or
+     * first and second must both be SystemBarStyle. The call runs only when the check is zero or
      * below.
      */
     public static void _۟ۧۢۢۦ(Object provider, Object first, Object second) {
         if ((_u6dfu6dfu6e3u6e0u6df._۟ۥۥ۠۠() <= 0))
-            ViewportHelper.apply(((DispatcherProvider)provider), ((ViewportSpec)first), ((ViewportSpec)second));
+            EdgeToEdge.enable(((ComponentActivity)provider), ((SystemBarStyle)first), ((SystemBarStyle)second));
     }
 
     public static int _ۣۡۤۥ(Object obj) {        return obj.hashCode();    }

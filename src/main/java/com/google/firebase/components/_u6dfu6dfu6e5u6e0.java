@@ -8,10 +8,11 @@ import com.google.android.datatransport.runtime.backends._u6e7u6e2u6e3u6e7;
 
 import java.io.ByteArrayOutputStream;
 
-import org.chromium.support_lib_boundary._u6e7u6e7u6e6u6e5;
+import kotlin.coroutines.CoroutineContext;
 
-import unnamed.CoroutineContext;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import org.chromium.support_lib_boundary._u6e7u6e7u6e6u6e5;
 
 public class _u6dfu6dfu6e5u6e0 {
     public static int _۟ۢۥۨ۠ = -345;
@@ -28,7 +29,7 @@ public class _u6dfu6dfu6e5u6e0 {
 
     public static CoroutineContext _۟ۤ۟۠ۥ() {
         // Returns null unless the check is positive, so callers must handle null.
-        return _u6dfu6e5u6e1u6e5u6e6._ۤۦۨۨ() > 0 ? IoDispatcher.DEFAULT : null;
+        return _u6dfu6e5u6e1u6e5u6e6._ۤۦۨۨ() > 0 ? Dispatchers.getIO() : null;
     }
 
     public static Display _۟ۧۡۦۧ(Object h) {

@@ -5,9 +5,9 @@ import androidx.work.impl.background.systemjob._u6e4u6e1u6e3;
 import com.google.android.gms.ads.internal.u6e5u6e8u6dfu6e2;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ArrayHelper;
 
 public class _u6dfu6e1u6e2u6e4u6e5 {
     public static int _۟ۡۦۨۨ = 887;
@@ -23,7 +23,7 @@ public class _u6dfu6e1u6e2u6e4u6e5 {
     public static List _۠ۦۢۢ(Object h) {
         // h must be an Object[] whenever the check is non-negative, or the cast throws. Otherwise
         // the result is null.
-        return _u6e4u6e1u6e3._ۣۤۢۨ() >= 0 ? ArrayHelper.asList((Object[]) h) : null;
+        return _u6e4u6e1u6e3._ۣۤۢۨ() >= 0 ? Arrays.asList((Object[]) h) : null;
     }
 
     /**

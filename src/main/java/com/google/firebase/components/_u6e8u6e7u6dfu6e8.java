@@ -39,7 +39,7 @@ public class _u6e8u6e7u6dfu6e8 {
     public static int ۦۦۨۧ(Object h) {
         // Returns 0 rather than null when the check is non-negative. The TabLayout cast runs only
         // when the check is negative.
-        return _u6dfu6e4u6e0u6e3u6e8._۟ۦ۟۟ۧ() < 0 ? ((TabLayout) h).I0 : 0;
+        return _u6dfu6e4u6e0u6e3u6e8._۟ۦ۟۟ۧ() < 0 ? ((TabLayout) h).getTabMode() : 0;
     }
 
     public static String _ۧۧۢۤ(String data) {

@@ -31,7 +31,7 @@ public class _u6e8u6e8u6e2u6e2 {
     public static RenderThread _۟ۧۤ۟ۢ(Object h) {
         // h must be a SharpenEngine whenever the check is non-negative. Otherwise the result is
         // null.
-        return _u6dfu6e7u6e8u6e8._ۤ۠ۨۤ() >= 0 ? ((SharpenEngine) h).renderThread : null;
+        return _u6dfu6e7u6e8u6e8._ۤ۠ۨۤ() >= 0 ? ((SharpenEngine) h).renderer : null;
     }
 
     public static int _ۡ۟ۤۧ() {

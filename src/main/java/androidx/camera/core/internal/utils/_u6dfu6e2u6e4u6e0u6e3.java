@@ -66,7 +66,7 @@ public class _u6dfu6e2u6e4u6e0u6e3 {
 
   public static int ۥۢۢۡ() {
     // XOR with the same constant undoes it, so the field's value can be recovered from the result.
-    return 0x32f ^ StringDecoder.value;
+    return 0x32f ^ StringDecoder.seed;
   }
 
 }

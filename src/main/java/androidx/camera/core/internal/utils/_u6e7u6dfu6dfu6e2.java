@@ -8,9 +8,9 @@ import com.google.android.gms.common.server.response._u6e8u6e1u6e5u6e2;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.Executor;
 
-import unnamed.TaskListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import unnamed.IconHolder;
-import unnamed.ListenableTask;
+import com.google.android.gms.tasks.Task;
 
 public class _u6e7u6dfu6dfu6e2 {
 
@@ -55,16 +55,16 @@ public class _u6e7u6dfu6dfu6e2 {
     // returns 0 or less.
     if (_u6dfu6e4u6e1u6e6u6e1._۟ۥۢۡ۠() > 0) return;
     {
-      ((ListenableTask) t).addListener((Executor) e, (TaskListener) l);
+      ((Task) t).addOnCompleteListener((Executor) e, (OnCompleteListener) l);
     }
   }
 
   public static Object _۟ۡۦۦۧ(Object o) {
     // Null comes back when the check is negative, so callers cannot tell this apart from a null
-    // icon.
+    // card.
     if (_u6dfu6e1u6e8u6e0._۠۠ۦۡ() < 0) return null;
     {
-      return ((IconHolder) o).icon;
+      return ((IconHolder) o).termsCard;
     }
   }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal._u6e4u6e7u6e8u6e7;
 import com.briletia.magnifyingglass.MagnifyViewUtils;
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
-import unnamed.SettingsStore;
+import unnamed.AdLoader;
 
 public class _u6dfu6e7u6e5u6e3u6e1 {
 
@@ -55,7 +55,7 @@ public class _u6dfu6e7u6e5u6e3u6e1 {
      * tell the two cases apart.
      */
     public static int _ۣ۟۟۟ۦ(Object instance) {
-        if (MagnifyViewUtils.viewFlag() <= 0) {
+        if (MagnifyViewUtils.computeValue() <= 0) {
             return ((MotionEvent) instance).getAction();
         } else {
             return 0;
@@ -65,7 +65,7 @@ public class _u6dfu6e7u6e5u6e3u6e1 {
     /**
      * Returns null unless the check returns a positive value.
      */
-    public static SettingsStore _ۣۣ۟ۨۢ(Object instance) {
+    public static AdLoader _ۣۣ۟ۨۢ(Object instance) {
         if (_u6e4u6e7u6e8u6e7.ۥۡۥ۠() > 0) {
             return ((MainActivity) instance).sharedSettings;
         }

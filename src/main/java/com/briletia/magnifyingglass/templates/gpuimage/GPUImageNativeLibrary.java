@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import androidx.camera.core.impl.utils._u6dfu6e6u6e0u6e5u6e6;
 
 import com.google.android.gms.internal.ads._u6dfu6e5u6e5u6e4u6e7;
-import com.google.android.gms.internal.consent_sdk._u6e7u6e6u6e0u6e0;
 import com.google.firebase.components._u6e8u6e7u6dfu6e8;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 
 import kotlinx.coroutines.channels._u6e7u6e2u6e5u6e1;
 
@@ -34,7 +34,7 @@ public abstract class GPUImageNativeLibrary {
 		{
 		    short[] shorts = getEncodedShorts();
 		    int key = _u6e7u6e2u6e5u6e1._۟ۥ۟ۦۡ ^ 0xfffffee4;
-		    _u6dfu6e5u6e5u6e4u6e7._ۣۣ۟ۧ۟(_u6e7u6e6u6e0u6e0._ۣۣ۟ۢ(shorts, 11, key, 3136));
+		    _u6dfu6e5u6e5u6e4u6e7._ۣۣ۟ۧ۟(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(shorts, 11, key, 3136));
 		}
 	}
 	

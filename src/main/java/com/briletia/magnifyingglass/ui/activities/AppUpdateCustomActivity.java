@@ -9,12 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget._u6e3u6e1u6e1u6e2;
-import androidx.core.app._u6dfu6e4u6e8u6e7;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import androidx.core.os._u6e4u6e1u6e8u6e4;
 import androidx.emoji2.text._u6dfu6e0u6e0u6e3u6e7;
 import androidx.fragment.app._u6dfu6e7u6e0u6e4u6e6;
 import androidx.viewpager2.adapter._u6e4u6e8u6e7u6e3;
-import androidx.viewpager2.widget._u6e2u6e2u6dfu6e0;
 import androidx.work.impl.background.systemjob._u6dfu6e6u6e2u6e4;
 import androidx.work.impl.foreground._u6e7u6e1u6e8u6e0;
 
@@ -101,7 +100,7 @@ public final class AppUpdateCustomActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        _u6dfu6e4u6e8u6e7._ۤۥۢۡ(getEncodedChars(), NO_FLAGS, _u6e4u6e8u6e7u6e3._ۣۧ۟۟ ^ 679, 2854);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), NO_FLAGS, _u6e4u6e8u6e7u6e3._ۣۧ۟۟ ^ 679, 2854);
         super.onCreate(bundle);
         _u6dfu6e0u6e0u6e3u6e7._۟ۢۦۤ۠(this);
         final ViewportSpec obj = _u6dfu6e6u6e2u6e4._ۣۣۢ();
@@ -116,7 +115,7 @@ public final class AppUpdateCustomActivity extends BaseActivity {
         u6e6u6e6u6e2u6e0._ۣۡۥۣ(iv);
         // Both branches make the same first call. Only when the check is false is the task posted
         // and the selector-0 click handler attached.
-        if (!_u6e7u6dfu6e6._ۤۥۣۡ(_u6dfu6e1u6e4u6dfu6e0._۠ۤۡ۟(iv, this), _u6e2u6e2u6dfu6e0._۟ۤۡۥۥ(getEncodedChars(), 9, _u6e1u6e4u6e8u6e0._ۢۤۤ ^ 50, 1637), false)) {
+        if (!_u6e7u6dfu6e6._ۤۥۣۡ(_u6dfu6e1u6e4u6dfu6e0._۠ۤۡ۟(iv, this), _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 9, _u6e1u6e4u6e8u6e0._ۢۤۤ ^ 50, 1637), false)) {
             u6e5u6e6u6e4._۟ۧۦۦ۟(_u6dfu6dfu6e6u6e2u6e0.ۥۨ۟۟(this), _u6e3u6e1u6e1u6e2._ۣ۟ۧ۠ۧ ^ 226);
             ShowImageTask task = _u6e4u6e1u6e8u6e4._ۡۤۧ۠(this);
             long i = _u6e1u6e7u6e0u6e1._ۤۦۢۨ;

@@ -4,9 +4,8 @@ import android.media._u6dfu6e7u6e6u6dfu6e3;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.window._u6dfu6e3u6e7u6dfu6e8;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 
-import androidx.constraintlayout.core.parser._u6dfu6e3u6dfu6e2u6e5;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget._u6dfu6e5u6e6u6e6u6e7;
 import androidx.datastore.preferences.protobuf.u6e5u6dfu6e5u6e1;
@@ -22,7 +21,6 @@ import com.google.android.datatransport.cct._u6e8u6e2u6e8;
 import com.google.android.gms.ads.mediation.u6e6u6e0u6e7u6df;
 import com.google.android.gms.common.annotation._u6e2u6e6u6e1u6e2;
 import com.google.android.gms.common.data._u6dfu6e2u6e2u6e7u6e3;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite._u6e8u6e2u6e1u6e5;
 import com.google.android.gms.internal.consent_sdk._u6e7u6e6u6e0u6e0;
 import com.google.android.gms.internal.stats._u6e3u6e5u6e8u6e3;
 import com.google.android.gms.measurement.u6e6u6e1u6dfu6e1;
@@ -62,7 +60,7 @@ public final class ChangeHandlerActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        _u6e8u6e2u6e1u6e5._ۢۧۢ(getEncodedChars(), 0, _u6dfu6e2u6e2u6e7u6e3._ۨۦۢۧ ^ -979, 1302);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 0, _u6dfu6e2u6e2u6e7u6e3._ۨۦۢۧ ^ -979, 1302);
         super.onCreate(savedInstanceState);
         _u6dfu6e0u6e0u6e3u6e7._۟ۢۦۤ۠(this);
         ViewportSpec obj = _u6dfu6e6u6e2u6e4._ۣۣۢ();
@@ -102,8 +100,8 @@ public final class ChangeHandlerActivity extends BaseActivity {
                 _u6e8u6e7u6dfu6e2._ۣ۟ۥ۟ۢ(handler, new DelayedAction(this, i), 150L);
             }
         } else {
-            _u6dfu6e3u6e7u6dfu6e8._ۧۧ۟ۤ(getEncodedChars(), 23, _u6e8u6e2u6e8._ۢۥۣۡ ^ -534, 2422);
-            String decodeString = _u6dfu6e3u6dfu6e2u6e5._ۣ۟ۢۨۤ(getEncodedChars(), 31, _u6e7u6e6u6e0u6e0._۟ۥۦۤۧ ^ -885, 1257);
+            _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 23, _u6e8u6e2u6e8._ۢۥۣۡ ^ -534, 2422);
+            String decodeString = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 31, _u6e7u6e6u6e0u6e0._۟ۥۦۤۧ ^ -885, 1257);
             u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(decodeString);
         }
     }

@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 import androidx.camera.core.impl.utils.u6e5u6e5u6e4u6e4;
 import androidx.camera.video.internal.audio._u6e3u6e8u6e6u6e1;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.constraintlayout.widget._u6e7u6e7u6e3u6e2;
 import androidx.core.app._u6dfu6e4u6e8u6e7;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.emoji2.text._u6dfu6e0u6e0u6e3u6e7;
 import androidx.fragment.app._u6e0u6e0u6e3u6e8;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -47,10 +49,8 @@ import com.google.android.material.search._u6dfu6e2u6dfu6e6u6e2;
 import com.google.android.material.search._u6e8u6e1u6e1u6e4;
 import com.google.android.material.sidesheet._u6dfu6e0u6e2u6e5u6e6;
 import com.google.android.material.transformation._u6dfu6e2u6e1u6e2u6e5;
-import com.google.android.play.core.review._u6e7u6e0u6e0u6e1;
 import com.google.common.base._u6dfu6e6u6e0u6e2;
 import com.google.common.base._u6e3u6e8u6e1u6e5;
-import com.google.common.collect._u6dfu6e6u6e7u6df;
 import com.google.common.io._u6e1u6e6u6e0u6e5;
 import com.briletia.magnifyingglass.R;
 
@@ -63,12 +63,9 @@ import kotlinx.coroutines.channels._u6e7u6e2u6e5u6e1;
 
 import org.chromium.support_lib_boundary._u6dfu6e5u6e0u6e5u6e6;
 
-import unnamed.BackCallbackHolder;
-import unnamed.CameraSession;
 import unnamed.LayoutCallback;
 import unnamed.BaseActivity;
 import unnamed.ActivityCallback;
-import unnamed.MultiTypeHolder;
 import unnamed.ClickListener;
 import unnamed.LaunchBlock;
 
@@ -101,7 +98,7 @@ public final class GDPRActivity extends BaseActivity {
      * Assigned only after every required view was found. It stays null if onCreate leaves through
      * the missing-view path or never reaches the assignment.
      */
-    public MultiTypeHolder consentForm;
+    public WindowInsetsControllerCompat consentForm;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -170,14 +167,14 @@ public final class GDPRActivity extends BaseActivity {
                                             // Stored on the activity before the lookup below, so
                                             // the field is set even when that lookup comes back
                                             // null.
-                                            MultiTypeHolder multiTypeHolder = new MultiTypeHolder(_u6dfu6e2u6e8u6e2u6e8._۟ۥۧۢۢ(this), _u6dfu6e2u6e1u6e0u6e2.ۦۢۨۥ(_u6dfu6e2u6e8u6e2u6e8._۟ۥۧۢۢ(this)));
+                                            WindowInsetsControllerCompat multiTypeHolder = new WindowInsetsControllerCompat(_u6dfu6e2u6e8u6e2u6e8._۟ۥۧۢۢ(this), _u6dfu6e2u6e1u6e0u6e2.ۦۢۨۥ(_u6dfu6e2u6e8u6e2u6e8._۟ۥۧۢۢ(this)));
                                             this.consentForm = multiTypeHolder;
-                                            _u6e2u6e0u6e8u6e6._۟ۧۤۢۨ((CameraSession) _u6e7u6e3u6e5u6e0.ۥۣۡ(multiTypeHolder));
+                                            _u6e2u6e0u6e8u6e6._۟ۧۤۢۨ((WindowInsetsControllerCompat) _u6e7u6e3u6e5u6e0.ۥۣۡ(multiTypeHolder));
 
-                                            MultiTypeHolder find = u6e5u6e5u6e4u6e4.ۥۣۡ(this);
+                                            WindowInsetsControllerCompat find = u6e5u6e5u6e4u6e4.ۥۣۡ(this);
                                             if (find == null) {
-                                                _u6e7u6e0u6e0u6e1._۟۠ۨۤ۠(getEncodedShorts(), 9, _u6e4u6e6u6e0u6df.ۦۢۦ۟ ^ 0x1a2, 2428);
-                                                u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(_u6dfu6e6u6e7u6df._ۧۨ۟ۡ(getEncodedShorts(), 37, _u6dfu6e1u6e4u6dfu6e0._۟ۧ۠ۡۤ ^ 0xfffffc8b, 3229));
+                                                _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedShorts(), 9, _u6e4u6e6u6e0u6df.ۦۢۦ۟ ^ 0x1a2, 2428);
+                                                u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedShorts(), 37, _u6dfu6e1u6e4u6dfu6e0._۟ۧ۠ۡۤ ^ 0xfffffc8b, 3229));
                                                 // A null result ends onCreate with a
                                                 // NullPointerException from throw null, after the
                                                 // two calls that read the table at offsets 9 and 37.
@@ -185,8 +182,8 @@ public final class GDPRActivity extends BaseActivity {
                                                 // never set up in that case.
                                                 throw null;
                                             } else {
-                                                _u6e7u6e2u6e4._ۨۥۣ((CameraSession) _u6e7u6e3u6e5u6e0.ۥۣۡ(find), 1);
-                                                BackCallbackHolder of = _u6dfu6e2u6e1u6e2u6e5._ۣ۟۟ۢۡ(this);
+                                                _u6e7u6e2u6e4._ۨۥۣ((WindowInsetsControllerCompat) _u6e7u6e3u6e5u6e0.ۥۣۡ(find), 1);
+                                                OnBackPressedDispatcher of = _u6dfu6e2u6e1u6e2u6e5._ۣ۟۟ۢۡ(this);
                                                 ActivityCallback activityCallback = new ActivityCallback(_u6e4u6e2u6e7u6e0._۠ۥ۟ۧ ^ 0x1a1, this);
                                                 // This value is reused for three things: the
                                                 // callback registration, the accept button's handler

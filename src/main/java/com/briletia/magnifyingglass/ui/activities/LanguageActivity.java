@@ -81,7 +81,7 @@ import kotlin.io._u6dfu6e2u6e8u6e6u6e2;
 
 import kotlinx.coroutines.channels._u6e7u6e2u6e5u6e1;
 import kotlinx.coroutines.internal._u6dfu6e7u6e3u6e3u6e7;
-import kotlinx.coroutines.u6e5u6e6u6e2u6df;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 
 import org.chromium.support_lib_boundary.u6e6u6e5u6e5u6e5;
 
@@ -169,7 +169,7 @@ public final class LanguageActivity extends BaseActivity {
                                         // null check that follows. After that call, throw null
                                         // makes sure execution stops even if the call returns, so
                                         // no code below runs with a null binding.
-                                        String decoded = u6e5u6e6u6e2u6df._ۣ۟ۧۢۦ(getEncodedStrings(), 0, _u6dfu6e0u6e3u6e6u6e1._ۣ۟ۧۢۤ ^ 0xffffffa8, 695);
+                                        String decoded = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 0, _u6dfu6e0u6e3u6e6u6e1._ۣ۟ۧۢۤ ^ 0xffffffa8, 695);
                                         if (binding == null) {
                                             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(decoded);
                                             throw null;
@@ -219,7 +219,7 @@ public final class LanguageActivity extends BaseActivity {
                                         // resolveLanguage. A missing bundle or a null stored value
                                         // falls back to it.
                                         if (bundle != null) {
-                                            GpuCallbackUtils.decode(getEncodedStrings(), 7, _u6e7u6e7u6e3u6e2._ۣۡۧۥ ^ 0xfffffeb0, 3059);
+                                            GpuCallbackUtils.decodeShorts(getEncodedStrings(), 7, _u6e7u6e7u6e3u6e2._ۣۡۧۥ ^ 0xfffffeb0, 3059);
                                             savedLanguage = _u6dfu6e3u6e0u6e8._۟ۧۢ۟ۦ(bundle, _u6e3u6e6u6e5u6e2._ۣۧ۠ۨ(getEncodedStrings(), 25, _u6dfu6e3u6dfu6e1u6e7._۟ۡۡ۟ۥ ^ 0x150, 3252));
                                             if (savedLanguage == null) {
                                                 savedLanguage = resolveLanguage;
@@ -365,7 +365,7 @@ public final class LanguageActivity extends BaseActivity {
         // written.
         u6e6u6e6u6e2u6e0._ۣۡۥۣ(bundle);
         super.onSaveInstanceState(bundle);
-        _u6dfu6dfu6e5u6e7._۟ۥۡۨ۟(getEncodedStrings(), 83, _u6e8u6e0u6e0u6df._ۣ۟ۢۥۢ ^ 0x18b, 1554);
-        _u6e2u6e2u6e1u6e5._ۡ۠ۡۢ(bundle, ArrayListUtils.decode(getEncodedStrings(), 101, _u6dfu6e7u6e3u6e3u6e7._ۣۡۤ۠ ^ 0xfffffc33, 2058), _u6dfu6e7u6dfu6e0u6e7.ۥۦۢ(this));
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 83, _u6e8u6e0u6e0u6df._ۣ۟ۢۥۢ ^ 0x18b, 1554);
+        _u6e2u6e2u6e1u6e5._ۡ۠ۡۢ(bundle, ArrayListUtils.decodeChars(getEncodedStrings(), 101, _u6dfu6e7u6e3u6e3u6e7._ۣۡۤ۠ ^ 0xfffffc33, 2058), _u6dfu6e7u6dfu6e0u6e7.ۥۦۢ(this));
     }
 }

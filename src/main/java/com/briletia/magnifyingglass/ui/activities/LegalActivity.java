@@ -30,10 +30,10 @@ import com.google.android.datatransport.runtime.backends._u6e7u6e2u6e3u6e7;
 import com.google.android.datatransport.runtime.synchronization.u6e6u6dfu6e6u6e8;
 import com.google.android.gms.ads._u6e0u6e4u6e3u6e0;
 import com.google.android.gms.ads._u6e7u6e2u6e3u6e3;
-import com.google.android.gms.ads.internal.util.client.u6e6u6e4u6e3u6e6;
 import com.google.android.gms.ads.mediation.customevent._u6dfu6e2u6e8u6e3u6e7;
 import com.google.android.gms.ads.nativead._u6e2u6e2u6e1u6e5;
 import com.google.android.gms.ads.u6e6u6e3u6e3u6e2;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import com.google.android.gms.common.internal._u6e0u6e8u6e3u6e6;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite.u6e5u6e7u6e8;
 import com.google.android.gms.internal.stats._u6e0u6e1u6e3u6e6;
@@ -45,7 +45,6 @@ import com.google.android.material.transformation._u6dfu6e2u6e1u6e2u6e5;
 import com.google.android.material.transformation._u6e3u6e8u6e8u6e8;
 import com.google.android.play.core.review._u6dfu6e4u6e4u6e2u6e7;
 import com.google.common.io._u6e1u6e6u6e0u6e5;
-import com.google.firebase.analytics.connector.internal._u6dfu6dfu6e4u6e4u6e1;
 import com.google.firebase.provider._u6dfu6e2u6e5u6e0u6e8;
 import com.briletia.magnifyingglass.R;
 
@@ -94,7 +93,7 @@ public final class LegalActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Runs before super.onCreate, so it precedes any base-class setup.
-        u6e6u6e4u6e3u6e6._۟۟۠ۨ۟(getEncryptedData(), 0, _u6dfu6e4u6e2u6e0u6e1._۟ۥۥۢ۠ ^ 0x57, 2279);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncryptedData(), 0, _u6dfu6e4u6e2u6e0u6e1._۟ۥۥۢ۠ ^ 0x57, 2279);
         super.onCreate(bundle);
         _u6dfu6e0u6e0u6e3u6e7._۟ۢۦۤ۠(this);
         ViewportSpec viewport = _u6dfu6e6u6e2u6e4._ۣۣۢ();
@@ -136,8 +135,8 @@ public final class LegalActivity extends BaseActivity {
                                 _u6e0u6e0u6e3u6e8._ۣ۟۟ۢ(this, root);
 
                                 IconHolder holder = _u6dfu6dfu6e5u6e2u6e2._ۣ۟ۨۤۢ(this);
-                                _u6dfu6dfu6e4u6e4u6e1._ۣ۟ۦ۟۠(getEncryptedData(), 9, _u6e7u6dfu6e6._ۡ۠۠ۨ ^ 0xfffffc86, 2326);
-                                String s2 = _u6e7u6e2u6e3u6e7._ۨۧ۠ۨ(getEncryptedData(), 16, _u6dfu6e2u6e8u6e8u6e0._۠ۨۢ۠ ^ 0xfffffc4c, 1901);
+                                _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncryptedData(), 9, _u6e7u6dfu6e6._ۡ۠۠ۨ ^ 0xfffffc86, 2326);
+                                String s2 = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncryptedData(), 16, _u6dfu6e2u6e8u6e8u6e0._۠ۨۢ۠ ^ 0xfffffc4c, 1901);
                                 // If the holder is null, the helper runs with the slice read from
                                 // offset 16, and then throw null raises a NullPointerException.
                                 // The same guard repeats before each later holder use.

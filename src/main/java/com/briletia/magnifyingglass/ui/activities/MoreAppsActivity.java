@@ -34,7 +34,6 @@ import com.google.android.gms.ads.internal.util._u6e2u6e7u6e8;
 import com.google.android.gms.ads.mediation.rtb._u6dfu6e5u6dfu6e1u6e4;
 import com.google.android.gms.ads.u6e6u6e3u6e3u6e2;
 import com.google.android.gms.common._u6e7u6e2u6e4;
-import com.google.android.gms.common.internal.safeparcel._u6dfu6e2u6e1u6e0u6e2;
 import com.google.android.gms.dynamite._u6e2u6e4u6e2u6e0;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite.u6e5u6e7u6e8;
 import com.google.android.gms.internal.consent_sdk.u6e6u6e5u6e8u6e7;
@@ -58,7 +57,7 @@ import kotlin._u6e0u6e1u6e3u6e2;
 
 import kotlinx.coroutines.channels._u6dfu6e7u6e8u6e8;
 import kotlinx.coroutines.channels._u6e7u6e2u6e5u6e1;
-import kotlinx.coroutines.flow.internal._u6dfu6dfu6e6u6e2u6e0;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import kotlinx.coroutines.internal._u6dfu6e7u6e3u6e3u6e7;
 
 import org.chromium.support_lib_boundary._u6e7u6dfu6e2u6e6;
@@ -142,7 +141,7 @@ public final class MoreAppsActivity extends BaseActivity {
                                     MoreAppsBinding rootBinding = _u6dfu6e3u6e6u6e3u6e1._ۣ۟۠ۥۢ(this);
                                     // The text is built once, before any binding check, and reused
                                     // as the argument in every null branch below.
-                                    String decodedText = _u6dfu6e2u6e1u6e0u6e2._ۤۢ۠ۨ(getEncodedData(), 0,
+                                    String decodedText = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedData(), 0,
                                             _u6e4u6e1u6e2u6e3._ۣۣۧۧ ^ 0x1b6, 2014);
                                     if (rootBinding == null) {
                                         u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(decodedText);
@@ -230,7 +229,7 @@ public final class MoreAppsActivity extends BaseActivity {
         String viewIdName = u6e6u6e3u6e3u6e2._ۣ۟ۧۡۢ(_u6dfu6e4u6e8u6e7._ۣ۟ۧۧۡ(rootView), viewId);
         // Reached only after some lookup in the chain returned null; no binding was created, so
         // binding still has its earlier value.
-        _u6dfu6dfu6e6u6e2u6e0._ۣۤۨۨ(getEncodedData(), 7, _u6dfu6e2u6dfu6e6u6e2._ۧۦۥ۟ ^ 0xfffffcde, 3041);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedData(), 7, _u6dfu6e2u6dfu6e6u6e2._ۧۦۥ۟ ^ 0xfffffcde, 3041);
         u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(_u6dfu6e0u6e0u6e3u6e7._ۡۥۨ(_u6dfu6e6u6dfu6e2u6e7.ۥۧۢۧ(getEncodedData(), 38,
                 _u6dfu6e5u6dfu6e1u6e4._ۣ۟ۧۧۧ ^ 0xfffffe77, 3263), viewIdName));
     }
@@ -238,7 +237,7 @@ public final class MoreAppsActivity extends BaseActivity {
     @Override
     public final void onPause() {
         // This call runs before super.onPause() and the next one after it; keep that order.
-        _u6e2u6e4u6e2u6e0._۟ۡ۟ۨ۠(getEncodedData(), 69, _u6dfu6e7u6e0u6e8u6e4._۟۠ۤۦۤ ^ 0x156, 1951);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedData(), 69, _u6dfu6e7u6e0u6e8u6e4._۟۠ۤۦۤ ^ 0x156, 1951);
         super.onPause();
         _u6e7u6e1u6e8u6e0._ۤ۠ۢ۠(this);
     }

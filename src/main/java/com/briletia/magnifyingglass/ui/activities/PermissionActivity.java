@@ -12,12 +12,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.camera.camera2.compat.quirk._u6dfu6e5u6e2u6e2u6e3;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import androidx.camera.camera2.pipe._u6dfu6e4u6e0u6e7u6e3;
 import androidx.camera.core.internal.compat.quirk._u6dfu6e5u6e3u6e2u6e2;
 import androidx.camera.lifecycle._u6dfu6dfu6e5u6e5u6e5;
-import androidx.constraintlayout.core.parser._u6dfu6e3u6dfu6e2u6e5;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -45,7 +46,6 @@ import com.google.ads.mediation.admob._u6dfu6e2u6e8u6e8u6e0;
 import com.google.ads.mediation.u6e6u6e8u6e3u6e6;
 import com.google.android.datatransport.cct._u6e8u6e1u6e3u6e1;
 import com.google.android.datatransport.cct.u6e6u6e6u6e2u6e0;
-import com.google.android.gms.ads.internal._u6dfu6e2u6e4u6e5u6e5;
 import com.google.android.gms.ads.internal.adaptersettings._u6dfu6dfu6e8u6e8u6e4;
 import com.google.android.gms.ads.internal.util._u6e2u6e7u6e8;
 import com.google.android.gms.ads.u6e6u6e3u6e3u6e2;
@@ -69,7 +69,6 @@ import com.google.android.material.search._u6dfu6e2u6dfu6e6u6e2;
 import com.google.android.material.search._u6e8u6e1u6e1u6e4;
 import com.google.android.material.sidesheet._u6dfu6dfu6e6u6e1u6e7;
 import com.google.android.material.sidesheet._u6dfu6e0u6e2u6e5u6e6;
-import com.google.android.material.tabs._u6e4u6e7u6e1u6e4;
 import com.google.android.material.theme._u6e8u6e7u6dfu6e2;
 import com.google.android.play.core.install._u6e8u6e2u6e3u6e7;
 import com.google.common.io._u6e1u6e6u6e0u6e5;
@@ -87,7 +86,6 @@ import com.briletia.magnifyingglass.ui.custom.StringDecoder;
 
 import kotlin._u6e0u6e1u6e3u6e2;
 import kotlin._u6e1u6e4u6e3u6e0;
-import kotlin.io._u6dfu6e1u6e3u6e0u6e8;
 import kotlin.io._u6dfu6e2u6e8u6e6u6e2;
 import kotlin.io._u6e7u6e8u6e6u6e1;
 
@@ -102,8 +100,6 @@ import unnamed.BaseActivity;
 import unnamed.ClickListener;
 import unnamed.PermissionCallback;
 import unnamed.RefreshTask;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.SwitchListener;
 import unnamed.ViewportSpec;
 
@@ -114,8 +110,8 @@ import unnamed.ViewportSpec;
 public final class PermissionActivity extends BaseActivity {
     public static final int ZERO_FLAG = 0;
     public ActivityLanguageBinding binding;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     /**
      * Callbacks posted through this handler run on the looper returned by the call passed to its
      * constructor.
@@ -130,9 +126,9 @@ public final class PermissionActivity extends BaseActivity {
      * second PermissionCallback argument, 0 or 1, tells the two result callbacks apart.
      */
     public PermissionActivity() {
-        ResultContract contract = new ResultContract(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         this.permissionLauncher = _u6e8u6e2u6e3u6e7._ۡۥ۟ۦ(this, new PermissionCallback(this, 0), contract);
-        ResultContract settingsContract = new ResultContract(1);
+        ActivityResultContracts.RequestPermission settingsContract = new ActivityResultContracts.RequestPermission();
         this.settingsLauncher = _u6e8u6e2u6e3u6e7._ۡۥ۟ۦ(this, new PermissionCallback(this, 1), settingsContract);
     }
 
@@ -195,7 +191,7 @@ public final class PermissionActivity extends BaseActivity {
                                                                 if (secondSwitch != null) {
                                                                     i = _u6e4u6e1u6e3._۟ۤۥۨۨ ^ 0x7f0a00f3;
                                                                     if ((TextView) _u6dfu6e2u6e4u6e2u6e5._ۤ۟۠ۤ(inflate, i) != null) {
-                                                                        i = GpuViewUtils.viewIdKey ^ 0x7f0a00aa;
+                                                                        i = GpuViewUtils.KEY ^ 0x7f0a00aa;
                                                                         if ((TextView) _u6dfu6e2u6e4u6e2u6e5._ۤ۟۠ۤ(inflate, i) != null) {
                                                                             i = _u6dfu6e5u6e2u6e8u6df._۟ۧۡۧۦ ^ 0x80f5fde4;
                                                                             if ((TextView) _u6dfu6e2u6e4u6e2u6e5._ۤ۟۠ۤ(inflate, i) != null) {
@@ -204,11 +200,11 @@ public final class PermissionActivity extends BaseActivity {
                                                                                 // same view.
                                                                                 this.binding = new ActivityLanguageBinding(rootLayout, button, firstContainer, firstSwitch, secondContainer, rootLayout, actionText, statusIcon, thirdContainer, secondSwitch);
                                                                                 _u6e0u6e0u6e3u6e8._ۣ۟۟ۢ(this, rootLayout);
-                                                                                ActivityLanguageBinding binding = MagnifyViewUtils.getBinding(this);
+                                                                                ActivityLanguageBinding binding = MagnifyViewUtils.getLanguageBinding(this);
                                                                                 // This message is decoded once and reused by every
                                                                                 // binding null check below. Its offset 0 is the
                                                                                 // start of the encodedChars table.
-                                                                                String propertyName = MagnifyViewUtils.decodeChars(getEncodedChars(), 0, u6e6u6e8u6e3u6e6._ۣ۟ۦۨ ^ 0x3af, 939);
+                                                                                String propertyName = MagnifyViewUtils.shortsToString(getEncodedChars(), 0, u6e6u6e8u6e3u6e6._ۣ۟ۦۨ ^ 0x3af, 939);
                                                                                 // The call before throw null takes the message;
                                                                                 // throw null only runs if that call returns, and it
                                                                                 // then throws a NullPointerException. onCreate
@@ -233,26 +229,26 @@ public final class PermissionActivity extends BaseActivity {
                                                                                 // width is read a second time here instead of
                                                                                 // reusing the width local.
                                                                                 if (width > height && _u6e8u6e1u6e3u6e1._۠ۧۨۥ() < 650 && !_u6dfu6e6u6e6u6df._۠ۨ۟ۤ()) {
-                                                                                    ActivityLanguageBinding landscapeBinding = MagnifyViewUtils.getBinding(this);
+                                                                                    ActivityLanguageBinding landscapeBinding = MagnifyViewUtils.getLanguageBinding(this);
                                                                                     if (landscapeBinding == null) {
                                                                                         u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(propertyName);
                                                                                         throw null;
                                                                                     }
                                                                                     _u6dfu6e0u6e4u6dfu6e6._۟۟ۨۧۨ((ConstraintLayout) _u6dfu6e2u6e8u6e6u6e2._۟ۤۥۧۥ(landscapeBinding), collapsedState);
                                                                                 }
-                                                                                ActivityLanguageBinding buttonBinding = MagnifyViewUtils.getBinding(this);
+                                                                                ActivityLanguageBinding buttonBinding = MagnifyViewUtils.getLanguageBinding(this);
                                                                                 if (buttonBinding == null) {
                                                                                     u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(propertyName);
                                                                                     throw null;
                                                                                 }
                                                                                 _u6dfu6e0u6e2u6e5u6e6._ۨۦۣ۠((Button) _u6dfu6dfu6e5u6e7._ۣۥۡۡ(buttonBinding), new ClickListener(this, 0));
-                                                                                ActivityLanguageBinding textBinding = MagnifyViewUtils.getBinding(this);
+                                                                                ActivityLanguageBinding textBinding = MagnifyViewUtils.getLanguageBinding(this);
                                                                                 if (textBinding == null) {
                                                                                     u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(propertyName);
                                                                                     throw null;
                                                                                 }
                                                                                 _u6dfu6e0u6e2u6e5u6e6._ۨۦۣ۠((TextView) _u6dfu6e2u6dfu6e6u6e2._۠ۤۢۤ(textBinding), new ClickListener(this, 1));
-                                                                                ActivityLanguageBinding visibilityBinding = MagnifyViewUtils.getBinding(this);
+                                                                                ActivityLanguageBinding visibilityBinding = MagnifyViewUtils.getLanguageBinding(this);
                                                                                 int hiddenState = _u6dfu6e4u6e0u6e7u6e3._۟ۥۥۤۡ ^ 0x253;
                                                                                 // A null bundle means a fresh start: the text starts
                                                                                 // in hiddenState and refreshTask is scheduled with a
@@ -277,7 +273,7 @@ public final class PermissionActivity extends BaseActivity {
                                                                                     }
                                                                                     _u6dfu6e0u6e4u6dfu6e6._۟۟ۨۧۨ((TextView) _u6dfu6e2u6dfu6e6u6e2._۠ۤۢۤ(visibilityBinding), 0);
                                                                                 }
-                                                                                ActivityLanguageBinding switchBinding = MagnifyViewUtils.getBinding(this);
+                                                                                ActivityLanguageBinding switchBinding = MagnifyViewUtils.getLanguageBinding(this);
                                                                                 if (switchBinding == null) {
                                                                                     u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(propertyName);
                                                                                     throw null;
@@ -288,7 +284,7 @@ public final class PermissionActivity extends BaseActivity {
                                                                                 // a listener. Both branches return, so the error
                                                                                 // path only runs after a failed view lookup.
                                                                                 int sdkInt = _u6dfu6e2u6e5u6e0u6e8._۟۟ۦۨ();
-                                                                                ActivityLanguageBinding containerBinding = MagnifyViewUtils.getBinding(this);
+                                                                                ActivityLanguageBinding containerBinding = MagnifyViewUtils.getLanguageBinding(this);
                                                                                 // Above SDK level 29, the container takes
                                                                                 // collapsedState or hiddenState depending on the
                                                                                 // check result. The second switch's listener is set
@@ -299,7 +295,7 @@ public final class PermissionActivity extends BaseActivity {
                                                                                         throw null;
                                                                                     }
                                                                                     _u6dfu6e0u6e4u6dfu6e6._۟۟ۨۧۨ((ConstraintLayout) _u6e2u6e8u6e6u6e4._ۣ۟۟ۡ۠(containerBinding), !u6e5u6e0u6e0u6e3._ۡۡۥۨ(_u6e7u6e2u6e4._ۣ۟ۡۥۦ(this), 0x7f050284 ^ _u6dfu6e6u6e8u6e1u6e0._ۣۡۦۤ) ? collapsedState : hiddenState);
-                                                                                    ActivityLanguageBinding listenerBinding = MagnifyViewUtils.getBinding(this);
+                                                                                    ActivityLanguageBinding listenerBinding = MagnifyViewUtils.getLanguageBinding(this);
                                                                                     if (listenerBinding == null) {
                                                                                         u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(propertyName);
                                                                                         throw null;
@@ -314,7 +310,7 @@ public final class PermissionActivity extends BaseActivity {
                                                                                 // At SDK level 29 or below, the container gets 0 and
                                                                                 // the second switch gets SwitchListener 1.
                                                                                 _u6dfu6e0u6e4u6dfu6e6._۟۟ۨۧۨ((ConstraintLayout) _u6e2u6e8u6e6u6e4._ۣ۟۟ۡ۠(containerBinding), 0);
-                                                                                ActivityLanguageBinding listenerBinding = MagnifyViewUtils.getBinding(this);
+                                                                                ActivityLanguageBinding listenerBinding = MagnifyViewUtils.getLanguageBinding(this);
                                                                                 if (listenerBinding == null) {
                                                                                     u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(propertyName);
                                                                                     throw null;
@@ -341,16 +337,16 @@ public final class PermissionActivity extends BaseActivity {
         }
         // A required view is missing: report the name of its id
         String idName = u6e6u6e3u6e3u6e2._ۣ۟ۧۡۢ(_u6dfu6e4u6e8u6e7._ۣ۟ۧۧۡ(inflate), i);
-        _u6dfu6e1u6e3u6e0u6e8._ۨۤۧۨ(getEncodedChars(), 7, _u6dfu6e4u6e0u6e5u6e8.ۥۦ۠ۢ ^ 0xfffffc4f, 2076);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 7, _u6dfu6e4u6e0u6e5u6e8.ۥۦ۠ۢ ^ 0xfffffc4f, 2076);
         // This message joins a decoded prefix at offset 38 with the name of the missing id in i.
-        u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(_u6dfu6e0u6e0u6e3u6e7._ۡۥۨ(_u6dfu6e6u6e6u6df._۟ۧۦۧۡ(getEncodedChars(), 38, _u6e4u6e1u6e1u6e5._ۧۧۦۣ ^ 0xb1, 3081), idName));
+        u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(_u6dfu6e0u6e0u6e3u6e7._ۡۥۨ(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 38, _u6e4u6e1u6e1u6e5._ۧۧۦۣ ^ 0xb1, 3081), idName));
     }
 
     @Override
     public final void onPause() {
         // The decoded slice at offset 69 is used before super.onPause(); the other call runs after
         // it.
-        _u6dfu6e3u6dfu6e2u6e5._ۣ۟ۢۨۤ(getEncodedChars(), 69, _u6dfu6dfu6e3u6e0u6df._ۨۦۣ۟ ^ 0x8f, 1671);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 69, _u6dfu6dfu6e3u6e0u6df._ۨۦۣ۟ ^ 0x8f, 1671);
         super.onPause();
         _u6e7u6e1u6e8u6e0._ۤ۠ۢ۠(this);
     }
@@ -369,11 +365,11 @@ public final class PermissionActivity extends BaseActivity {
      * prefix at offset 154 followed by the app label.
      */
     public final void shareApp() {
-        Intent intent = _u6dfu6e2u6e0u6e4u6e6._۟۟۟ۥۧ(TemplateActions.setAction(new Intent(), _u6e7u6e1u6e3u6e4._ۣ۠۟ۧ(getEncodedChars(), 78, _u6dfu6e3u6dfu6e1u6e7._۟ۡۡ۟ۥ ^ 0x16f, 1575)), _u6e4u6e7u6e1u6e4._۟۟ۢۦۨ(getEncodedChars(), 123, StringDecoder.decodeKey ^ 0xfffffc48, 2229));
+        Intent intent = _u6dfu6e2u6e0u6e4u6e6._۟۟۟ۥۧ(TemplateActions.setIntentAction(new Intent(), _u6e7u6e1u6e3u6e4._ۣ۠۟ۧ(getEncodedChars(), 78, _u6dfu6e3u6dfu6e1u6e7._۟ۡۡ۟ۥ ^ 0x16f, 1575)), _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 123, StringDecoder.seed ^ 0xfffffc48, 2229));
         String appLabel = TextUtil.getAppLabel(this);
-        StringBuilder sb = new StringBuilder(_u6dfu6e2u6e4u6e5u6e5._ۡۡۦ۠(getEncodedChars(), 154, _u6dfu6e5u6e3u6e2u6e2._۟ۢۧۤۤ ^ 0x30b, 1464));
+        StringBuilder sb = new StringBuilder(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 154, _u6dfu6e5u6e3u6e2u6e2._۟ۢۧۤۤ ^ 0x30b, 1464));
         _u6dfu6dfu6e6u6e1u6e7._ۡۨۤۧ(sb, appLabel);
-        _u6dfu6e5u6e5u6e6u6e7._۟ۦ۟۟۠(this, _u6dfu6dfu6e8u6e8u6e4._۟ۡۧ۟ۨ(intent, _u6dfu6e2u6e5u6e3u6e8._۟ۧ۠ۢۢ(TextUtil.toText(sb))));
+        _u6dfu6e5u6e5u6e6u6e7._۟ۦ۟۟۠(this, _u6dfu6dfu6e8u6e8u6e4._۟ۡۧ۟ۨ(intent, _u6dfu6e2u6e5u6e3u6e8._۟ۧ۠ۢۢ(TextUtil.build(sb))));
     }
 
     /**
@@ -383,8 +379,8 @@ public final class PermissionActivity extends BaseActivity {
      */
     public final void updatePermissionIcon() {
         boolean granted = _u6dfu6e0u6e0u6e4u6e0._۟ۧۢۥ۟(this);
-        ActivityLanguageBinding binding = MagnifyViewUtils.getBinding(this);
-        String label = _u6dfu6e5u6e2u6e2u6e3._۟ۦ۠ۤۢ(getEncodedChars(), 162, _u6dfu6e5u6e5u6e4u6e7._ۡۤ۟ۧ ^ 0x103, 2647);
+        ActivityLanguageBinding binding = MagnifyViewUtils.getLanguageBinding(this);
+        String label = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedChars(), 162, _u6dfu6e5u6e5u6e4u6e7._ۡۤ۟ۧ ^ 0x103, 2647);
         if (granted) {
             if (binding == null) {
                 u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(label);

@@ -42,7 +42,6 @@ import com.google.android.datatransport.runtime.synchronization._u6dfu6e7u6e2u6d
 import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import com.google.android.gms.ads.internal._u6dfu6e2u6e4u6e5u6e5;
 import com.google.android.gms.ads.internal.adaptersettings._u6dfu6dfu6e8u6e8u6e4;
-import com.google.android.gms.ads.internal.client._u6dfu6e7u6e7u6e5u6e8;
 import com.google.android.gms.ads.internal.util.client._u6e3u6e4u6e5u6df;
 import com.google.android.gms.ads.u6e6u6e3u6e3u6e2;
 import com.google.android.gms.common.annotation._u6e0u6dfu6e0u6e3;
@@ -61,19 +60,15 @@ import com.google.android.gms.internal.stats._u6e3u6e5u6e8u6e3;
 import com.google.android.gms.measurement._u6e4u6e3u6e3;
 import com.google.android.gms.measurement.internal._u6e1u6e4u6e1u6e4;
 import com.google.android.gms.measurement.u6e6u6e1u6dfu6e1;
-import com.google.android.material.internal._u6e8u6e3u6e5u6e3;
 import com.google.android.material.search._u6dfu6e2u6dfu6e6u6e2;
 import com.google.android.material.sidesheet._u6dfu6e0u6e2u6e5u6e6;
-import com.google.android.material.tabs._u6dfu6e7u6dfu6e5u6e8;
 import com.google.android.material.transformation._u6dfu6e2u6e1u6e2u6e5;
 import com.google.common.base._u6e3u6e8u6e1u6e5;
 import com.google.common.io._u6e1u6e6u6e0u6e5;
 import com.google.firebase._u6e7u6e7u6e5u6e3;
-import com.google.firebase.abt._u6dfu6e2u6e5u6e3u6e8;
 import com.google.firebase.analytics.connector.internal._u6dfu6dfu6e4u6e4u6e1;
 import com.google.firebase.crashlytics._u6e0u6dfu6e5;
 import com.google.firebase.encoders._u6e2u6e5u6e1u6df;
-import com.google.firebase.installations._u6e1u6e4u6e8u6e0;
 import com.google.firebase.provider._u6dfu6e2u6e5u6e0u6e8;
 import com.google.firebase.remoteconfig._u6e0u6e4u6e0u6e1;
 import com.briletia.magnifyingglass.R;
@@ -129,7 +124,7 @@ public final class PreviewActivity extends BaseActivity {
         // the error path below reports that exact id. It starts with the close button because that
         // is the first view checked.
         int id = R.id.closeButton;
-        _u6dfu6e2u6e5u6e3u6e8._ۡۦۧۤ(getEncodedStrings(), ZERO, _u6e8u6e6u6e5u6e6._۟ۤ۟ۥۣ ^ 0xfffffe45, 3207);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), ZERO, _u6e8u6e6u6e5u6e6._۟ۤ۟ۥۣ ^ 0xfffffe45, 3207);
         // super.onCreate runs after the first table read but before any view work. Everything that
         // touches the window or the views comes after it.
         super.onCreate(savedInstanceState);
@@ -173,7 +168,7 @@ public final class PreviewActivity extends BaseActivity {
                                         _u6e0u6e0u6e3u6e8._ۣ۟۟ۢ(this, frameLayout);
                                         Intent openActivityIntent = ResourceStrings.getIntent(this);
                                         _u6e4u6e8u6e7u6e3._۟ۤۢۦۧ(getEncodedStrings(), 9, _u6e3u6dfu6e4._ۣ۟ۤ۠۠ ^ 0x31b, 780);
-                                        String extraKey = _u6e1u6e4u6e8u6e0.ۥ۠ۢۡ(getEncodedStrings(), 25, _u6e0u6dfu6e5._ۢۥۥۡ ^ 0xfffffcaa, 1521);
+                                        String extraKey = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 25, _u6e0u6dfu6e5._ۢۥۥۡ ^ 0xfffffcaa, 1521);
                                         int defaultValue = _u6e1u6e4u6e1u6e4._ۣ۟۟ۢ۠ ^ 0xfffffdbf;
                                         // When the intent has no such extra, defaultValue comes
                                         // back and the brightness block below is skipped.
@@ -200,7 +195,7 @@ public final class PreviewActivity extends BaseActivity {
                                         // unset, the message call runs and then `throw null`
                                         // raises a NullPointerException, so onCreate stops there.
                                         MoreAppsBinding rootBinding = _u6e0u6dfu6e1u6e1._۠ۢۥ۠(this);
-                                        String errorMessage = _u6dfu6e7u6dfu6e5u6e8._ۤۢ۟ۨ(getEncodedStrings(), 41, _u6e8u6e1u6e5u6e2._۟ۥۨۥۤ ^ 0x318, 1814);
+                                        String errorMessage = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 41, _u6e8u6e1u6e5u6e2._۟ۥۨۥۤ ^ 0x318, 1814);
                                         if (rootBinding == null) {
                                             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(errorMessage);
                                             throw null;
@@ -224,7 +219,7 @@ public final class PreviewActivity extends BaseActivity {
                                         Prefs prefsStore = u6e6u6e6u6e2u6e0.ۦۢۡۤ();
                                         u6e6u6e6u6e2u6e0._ۣۡۥۣ(prefsStore);
                                         SharedPreferences prefs = _u6dfu6e1u6e4u6dfu6e0._۠ۤۡ۟(prefsStore, this);
-                                        _u6dfu6e7u6e7u6e5u6e8._ۣۧ۠ۥ(getEncodedStrings(), 48, _u6e2u6e5u6e1u6df._ۡۧۤۨ ^ 0xe2, 1011);
+                                        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 48, _u6e2u6e5u6e1u6df._ۡۧۤۨ ^ 0xe2, 1011);
                                         // The preference defaults to true, so a fresh install with
                                         // no stored value takes this branch.
                                         if (_u6e7u6dfu6e6._ۤۥۣۡ(prefs, _u6e8u6e5u6e8u6e4._ۣۨۡۢ(getEncodedStrings(), 74, _u6e0u6e4u6e0u6e1.ۦۨۤۧ ^ 0x387, 1201), true)) {
@@ -341,10 +336,10 @@ public final class PreviewActivity extends BaseActivity {
         }
         // A required view is missing from the layout
         String missingId = u6e6u6e3u6e3u6e2._ۣ۟ۧۡۢ(_u6dfu6e4u6e8u6e7._ۣ۟ۧۧۡ(root), id);
-        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 100, AppSettingsHelper.LENGTH_KEY ^ 0x1d, 373);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 100, AppSettingsHelper.seed ^ 0x1d, 373);
         // This runs only if a lookup above returned null. By then id holds the one view that was
         // not found, and the message is built from that id's resource name.
-        u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(_u6dfu6e0u6e0u6e3u6e7._ۡۥۨ(_u6e8u6e3u6e5u6e3._ۤۡۦۤ(getEncodedStrings(), 131, _u6dfu6e4u6e6u6e1u6e0.ۥۤۥۥ ^ 0xffffff1f, 2119), missingId));
+        u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(_u6dfu6e0u6e0u6e3u6e7._ۡۥۨ(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 131, _u6dfu6e4u6e6u6e1u6e0.ۥۤۥۥ ^ 0xffffff1f, 2119), missingId));
     }
 
     @Override

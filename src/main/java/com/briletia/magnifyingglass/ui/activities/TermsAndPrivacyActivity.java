@@ -15,10 +15,11 @@ import androidx.camera.camera2.compat.quirk._u6dfu6e5u6e2u6e2u6e3;
 import androidx.camera.core.impl.utils._u6dfu6e6u6e3u6e3u6e1;
 import androidx.camera.core.internal._u6e3u6e2u6e0;
 import androidx.camera.core.internal.utils._u6e7u6dfu6dfu6e2;
-import androidx.camera.lifecycle._u6dfu6dfu6e5u6e5u6e5;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import androidx.camera.video.internal.muxer._u6e8u6e8u6e5u6e3;
 import androidx.camera.view.internal.compat.quirk._u6e8u6e1u6e4u6e0;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.constraintlayout.widget._u6e7u6e7u6e3u6e2;
 import androidx.core.app._u6dfu6e4u6e8u6e7;
 import androidx.core.graphics.drawable._u6e3u6e1u6e3u6e4;
@@ -32,7 +33,6 @@ import androidx.startup._u6e4u6e6u6e0u6df;
 import androidx.startup.u6e6u6e5u6e0u6e5;
 import androidx.viewpager2.widget._u6dfu6e0u6e1u6e4u6df;
 import androidx.viewpager2.widget._u6e2u6e2u6dfu6e0;
-import androidx.work.impl.background.systemalarm._u6dfu6e3u6e1u6e0u6e2;
 import androidx.work.impl.background.systemjob._u6dfu6e6u6e2u6e4;
 import androidx.work.impl.foreground._u6e7u6e1u6e8u6e0;
 
@@ -42,7 +42,6 @@ import com.google.android.datatransport.runtime.synchronization.u6e6u6dfu6e6u6e8
 import com.google.android.gms.ads._u6dfu6dfu6e5u6e1u6e7;
 import com.google.android.gms.ads.internal.client._u6dfu6e7u6e7u6e5u6e8;
 import com.google.android.gms.ads.internal.offline.buffering._u6dfu6e5u6dfu6e7u6e7;
-import com.google.android.gms.ads.internal.util.client._u6e3u6e4u6e5u6df;
 import com.google.android.gms.ads.mediation._u6e4u6e7u6e6u6e8;
 import com.google.android.gms.ads.mediation.customevent._u6dfu6e2u6e8u6e3u6e7;
 import com.google.android.gms.ads.mediation.customevent._u6dfu6e5u6e5u6e2u6e0;
@@ -55,14 +54,12 @@ import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measur
 import com.google.android.gms.internal.consent_sdk._u6e7u6e6u6e0u6e0;
 import com.google.android.gms.internal.stats._u6e3u6e5u6e8u6e3;
 import com.google.android.gms.measurement.u6e6u6e1u6dfu6e1;
-import com.google.android.material.appbar._u6dfu6e2u6e8u6e5;
 import com.google.android.material.bottomappbar.u6e6u6dfu6e0u6e1;
 import com.google.android.material.bottomsheet._u6dfu6dfu6e8u6dfu6e7;
 import com.google.android.material.internal._u6e8u6e3u6e5u6e3;
 import com.google.android.material.sidesheet._u6dfu6e0u6e2u6e5u6e6;
 import com.google.android.material.transformation._u6dfu6e2u6e1u6e2u6e5;
 import com.google.android.play.core.install.u6e5u6e3u6e6u6e6;
-import com.google.common.base._u6e0u6e8u6e5u6e1;
 import com.google.common.io._u6e1u6e6u6e0u6e5;
 import com.google.common.util.concurrent._u6dfu6e3u6e6u6e7;
 import com.google.firebase.datatransport._u6e2u6e3u6e5u6df;
@@ -72,7 +69,6 @@ import com.google.firebase.sessions._u6e7u6e3u6e5u6e4;
 import com.briletia.magnifyingglass.R;
 import com.briletia.magnifyingglass.MagnifyViewUtils;
 
-import kotlin._u6dfu6e3u6e6u6e3u6e1;
 import kotlin._u6e0u6e1u6e3u6e2;
 
 import kotlinx.coroutines.channels._u6e7u6e2u6e5u6e1;
@@ -83,7 +79,6 @@ import org.chromium.support_lib_boundary._u6e7u6e7u6e6u6e5;
 import unnamed.BaseActivity;
 import unnamed.Prefs;
 import unnamed.IconHolder;
-import unnamed.FragmentManagerHolder;
 import unnamed.IntCallback;
 import unnamed.ClickListener;
 import unnamed.ActivityCallback;
@@ -134,7 +129,7 @@ public final class TermsAndPrivacyActivity extends BaseActivity {
         // Starts as the close button's id, so it is the id reported when that lookup is the first
         // to fail.
         int viewId = R.id.closeImageButton;
-        _u6e3u6e4u6e5u6df._۠ۨۦۨ(encodedStrings(), 0, u6e6u6dfu6e0u6e1._۟ۥۦۡ ^ 0x372, 1571);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(encodedStrings(), 0, u6e6u6dfu6e0u6e1._۟ۥۦۡ ^ 0x372, 1571);
         super.onCreate(savedInstanceState);
         _u6dfu6e0u6e0u6e3u6e7._۟ۢۦۤ۠(this);
         ViewportSpec viewportSpec = _u6dfu6e6u6e2u6e4._ۣۣۢ();
@@ -200,7 +195,7 @@ public final class TermsAndPrivacyActivity extends BaseActivity {
                                                             IconHolder rootBinding = _u6dfu6e6u6e3u6e3u6e1._ۣ۟۟ۡ۠(this);
                                                             // Computed once and reused as the message for each
                                                             // null binding check below.
-                                                            String bindingName = _u6e0u6e8u6e5u6e1._۟۟۠ۥۢ(encodedStrings(), 9,
+                                                            String bindingName = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(encodedStrings(), 9,
                                                                     _u6dfu6e7u6e7u6e5u6e8._ۣۦۢۥ ^ 0x274, 1543);
                                                             // Each later step re-reads the binding and stops on
                                                             // null. throw null raises a NullPointerException
@@ -216,7 +211,7 @@ public final class TermsAndPrivacyActivity extends BaseActivity {
                                                             if (_u6dfu6e2u6e5u6e0u6e8._۟۟ۦۨ() >= 34) {
                                                                 BackCallback backCallback = new BackCallback(
                                                                         _u6dfu6e0u6e1u6e4u6df._ۢ۟ۢۤ ^ 0xed, this);
-                                                                MagnifyViewUtils.registerBackCallback(
+                                                                MagnifyViewUtils.registerCallback(
                                                                         _u6e2u6dfu6e0u6e6._ۣ۟ۦۦ۟(this), backCallback);
                                                             } else {
                                                                 _u6e7u6e2u6e5u6e1._ۨۥۡۨ(_u6dfu6e2u6e1u6e2u6e5._ۣ۟۟ۢۡ(this),
@@ -225,9 +220,9 @@ public final class TermsAndPrivacyActivity extends BaseActivity {
                                                                         2);
                                                             }
                                                             u6e5u6e7u6e8.ۥ۠ۥ۠(this);
-                                                            FragmentManagerHolder fragmentManagerHolder = _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this);
+                                                            FragmentManager fragmentManagerHolder = _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this);
                                                             IntCallback intCallback = new IntCallback(24, this);
-                                                            _u6dfu6e3u6e6u6e3u6e1._ۣۨۦۤ(encodedStrings(), 16,
+                                                            _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(encodedStrings(), 16,
                                                                     _u6e4u6e6u6e0u6df.ۦۢۦ۟ ^ 0x1a9, 509);
                                                             _u6dfu6dfu6e5u6e1u6e7._ۡ۠ۢۨ(fragmentManagerHolder,
                                                                     _u6e8u6e1u6e4u6e0._ۧۡۧۦ(encodedStrings(), 39,
@@ -252,12 +247,12 @@ public final class TermsAndPrivacyActivity extends BaseActivity {
                                                             u6e6u6e6u6e2u6e0._ۣۡۥۣ(prefs);
                                                             SharedPreferences preferences = _u6dfu6e1u6e4u6dfu6e0._۠ۤۡ۟(prefs,
                                                                     this);
-                                                            _u6dfu6e2u6e8u6e5._ۣ۟۟۟ۥ(encodedStrings(), 62,
+                                                            _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(encodedStrings(), 62,
                                                                     _u6e3u6e2u6e0.ۥۥۤۤ ^ 0x13b, 1456);
                                                             // Check the radio button that matches the stored preference.
                                                             _u6dfu6e5u6dfu6e7u6e7._۠ۡۥ(choiceGroup,
                                                                     _u6e7u6dfu6e6._ۤۥۣۡ(preferences,
-                                                                    _u6dfu6dfu6e5u6e5u6e5._۠ۢۦ(encodedStrings(), 73,
+                                                                    _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(encodedStrings(), 73,
                                                                     _u6e4u6e6u6e0u6df.ۦۢۦ۟ ^ 0x1b5, 1333), true) ? viewId
                                                                     : secondaryId);
                                                             IconHolder listenerBinding = _u6dfu6e6u6e3u6e3u6e1._ۣ۟۟ۡ۠(this);
@@ -330,7 +325,7 @@ public final class TermsAndPrivacyActivity extends BaseActivity {
         }
         // A required view is missing: report it by its resource name.
         String resourceName = u6e6u6e3u6e3u6e2._ۣ۟ۧۡۢ(_u6dfu6e4u6e8u6e7._ۣ۟ۧۧۡ(rootView), viewId);
-        _u6dfu6e3u6e1u6e0u6e2._۟۠ۡۨۧ(encodedStrings(), 84, _u6dfu6e5u6e2u6e2u6e3._۟ۡۨۡۨ ^ 0xfffffe95, 1465);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(encodedStrings(), 84, _u6dfu6e5u6e2u6e2u6e3._۟ۡۨۡۨ ^ 0xfffffe95, 1465);
         u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(_u6dfu6e0u6e0u6e3u6e7._ۡۥۨ(_u6dfu6dfu6e7u6e3u6e8._ۤۤ(encodedStrings(), 115,
                 _u6e2u6e4u6e2u6e0._۟ۡۨۧۥ ^ 0x110, 1583), resourceName));
     }

@@ -12,7 +12,7 @@ import unnamed.HolderOwner;
 import unnamed.Rotation;
 
 public class TextHelper {
-   public static int mask = -579;
+   public static int ID_TITLE_ALT = -579;
 
    // XORs each value of the range with the key.
    public static String decode(short[] data, int offset, int length, int key) {

@@ -21,7 +21,7 @@ public class TextUtil {
       return new String(chars);
    }
 
-   public static int codeValue() {
+   public static int gate() {
       return 0x286 ^ _u6e7u6e7u6e3u6e2._ۣۡۧۥ;
    }
 
@@ -29,7 +29,7 @@ public class TextUtil {
     * Returns a string only when the call's result is zero or less; a non-StringBuilder argument
     * throws ClassCastException.
     */
-   public static String stringOf(Object builder) {
+   public static String build(Object builder) {
       return _u6dfu6e0u6e3u6e5u6e0._۟ۢ۠ۡ۟() <= 0 ? ((StringBuilder) builder).toString() : null;
    }
 
@@ -40,7 +40,7 @@ public class TextUtil {
    /**
     * An argument that is not a Context throws ClassCastException.
     */
-   public static String packageName(Object context) {
+   public static String getAppLabel(Object context) {
       return _u6dfu6e6u6e7u6e6u6e8.ۥۥۤۢ() >= 0 ? ((Context) context).getPackageName() : null;
    }
 

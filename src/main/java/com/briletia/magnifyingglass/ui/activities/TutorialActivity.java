@@ -4,47 +4,35 @@ import android.content.pm._u6dfu6e6u6e7u6e6u6e8;
 import android.media._u6dfu6e2u6e8u6e2u6e8;
 import android.media._u6dfu6e7u6e6u6dfu6e3;
 import android.os.Bundle;
-import android.os._u6e0u6e1u6e4u6e6;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.annotation._u6e3u6e4u6df;
-import androidx.annotation.u6e5u6e6u6e4u6e0;
 import androidx.appcompat.app._u6e2u6e8u6e1u6e5;
 import androidx.camera.camera2.compat.quirk._u6dfu6e5u6e2u6e2u6e3;
-import androidx.camera.camera2.pipe._u6e1u6dfu6e3u6e6;
 import androidx.camera.core.internal._u6e3u6e2u6e0;
-import androidx.camera.core.internal.utils._u6dfu6e2u6e4u6e0u6e3;
 import androidx.camera.lifecycle._u6dfu6dfu6e5u6e5u6e5;
-import androidx.camera.lifecycle._u6e2u6e4u6e5u6e0;
-import androidx.camera.view.internal.compat.quirk.u6e5u6e4u6e1u6df;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.constraintlayout.widget._u6e3u6e1u6e1u6e2;
 import androidx.core.app._u6dfu6e4u6e8u6e7;
 import androidx.core.content._u6dfu6dfu6e3u6e3u6e4;
 import androidx.datastore.preferences.protobuf.u6e5u6dfu6e5u6e1;
 import androidx.emoji2.text._u6dfu6e0u6e0u6e3u6e7;
 import androidx.fragment.app._u6e0u6e0u6e3u6e8;
-import androidx.fragment.app.strictmode._u6e3u6e4u6e5u6e1;
 import androidx.media3.common.audio._u6e8u6e4u6e1u6e2;
 import androidx.media3.common.util.u6e5u6e7u6dfu6e5;
 import androidx.media3.muxer._u6e3u6e7u6e8u6e3;
 import androidx.recyclerview.widget._u6dfu6e2u6e4u6e2u6e5;
 import androidx.startup._u6e4u6e6u6e0u6df;
 import androidx.startup.u6e6u6e5u6e0u6e5;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.background.systemalarm._u6e2u6e7u6dfu6e4;
-import androidx.work.impl.background.systemalarm._u6e8u6dfu6e6u6e4;
 import androidx.work.impl.background.systemjob._u6dfu6e6u6e2u6e4;
-import androidx.work.impl.diagnostics._u6dfu6e4u6e2u6e0u6e1;
 import androidx.work.impl.foreground._u6e7u6e1u6e8u6e0;
 
-import com.android.billingclient.api._u6e1u6e7u6e0u6e1;
 import com.google.ads.mediation.admob._u6dfu6e1u6e7u6e3u6e8;
 import com.google.ads.mediation.admob._u6dfu6e2u6e8u6e8u6e0;
 import com.google.ads.mediation.admob._u6e3u6e6u6e5u6e2;
@@ -52,64 +40,47 @@ import com.google.ads.mediation.admob._u6e7u6dfu6e6;
 import com.google.ads.mediation.u6e6u6e8u6e3u6e6;
 import com.google.android.datatransport.cct._u6dfu6e5u6e2u6e4u6e8;
 import com.google.android.datatransport.cct._u6e8u6e1u6e3u6e1;
-import com.google.android.gms.ads.mediation.customevent._u6dfu6e5u6e5u6e2u6e0;
-import com.google.android.gms.ads.mediation.customevent._u6e1u6e6u6e4u6e0;
 import com.google.android.gms.ads.mediation.rtb.u6e5u6dfu6e6u6e8;
 import com.google.android.gms.ads.mediation.u6e6u6e0u6e7u6df;
 import com.google.android.gms.ads.nativead._u6dfu6e3u6e4u6dfu6e1;
 import com.google.android.gms.ads.nativead._u6e1u6e1u6e3u6e5;
 import com.google.android.gms.ads.u6e6u6e3u6e3u6e2;
-import com.google.android.gms.auth.api.signin._u6dfu6e5u6dfu6e4u6e1;
-import com.google.android.gms.auth.api.signin._u6e7u6e0u6e2u6df;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import com.google.android.gms.common._u6e7u6e2u6e4;
-import com.google.android.gms.common.api._u6dfu6e1u6e3u6e6u6df;
 import com.google.android.gms.common.api._u6e7u6e3u6e5u6e0;
-import com.google.android.gms.common.data._u6e2u6e6u6e2u6e1;
 import com.google.android.gms.common.internal.safeparcel._u6dfu6e2u6e1u6e0u6e2;
 import com.google.android.gms.dynamic._u6dfu6e2u6e1u6e4u6e6;
 import com.google.android.gms.dynamite._u6e2u6e4u6e2u6e0;
 import com.google.android.gms.dynamite._u6e3u6e6u6e3u6e1;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite._u6e8u6e2u6e1u6e5;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite.u6e5u6e7u6e8;
 import com.google.android.gms.internal.ads._u6dfu6e5u6e5u6e4u6e7;
-import com.google.android.gms.internal.consent_sdk.u6e6u6e5u6e8u6e7;
-import com.google.android.gms.internal.play_billing._u6dfu6e2u6e3u6e1u6e3;
 import com.google.android.gms.internal.play_billing._u6e2u6e0u6e8u6e6;
 import com.google.android.gms.internal.stats._u6e3u6e5u6e8u6e3;
 import com.google.android.gms.measurement._u6e0u6e7u6e7u6e5;
 import com.google.android.gms.measurement.u6e6u6e1u6dfu6e1;
-import com.google.android.material.appbar._u6dfu6e2u6e8u6e5;
 import com.google.android.material.carousel._u6dfu6e6u6e8u6e1u6e0;
 import com.google.android.material.search._u6dfu6e2u6dfu6e6u6e2;
 import com.google.android.material.sidesheet._u6dfu6dfu6e6u6e1u6e7;
 import com.google.android.material.sidesheet._u6dfu6e0u6e2u6e5u6e6;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs._u6dfu6e7u6dfu6e5u6e8;
-import com.google.android.material.tabs._u6e3u6e8u6e4u6e8;
 import com.google.android.material.transformation._u6dfu6e2u6e1u6e2u6e5;
-import com.google.android.material.transformation._u6dfu6e4u6e6u6e3u6e1;
 import com.google.android.material.transformation._u6e3u6e8u6e8u6e8;
 import com.google.common.base._u6e3u6e8u6e1u6e5;
-import com.google.common.util.concurrent._u6e3u6e1u6e3u6e2;
-import com.google.common.util.concurrent._u6e8u6e7u6e3u6e4;
 import com.google.firebase.abt._u6dfu6e0u6e6u6e6u6e3;
 import com.google.firebase.abt.component._u6dfu6e0u6e4u6e5u6e3;
 import com.google.firebase.analytics.connector.internal._u6dfu6dfu6e4u6e4u6e1;
 import com.google.firebase.components._u6dfu6e1u6e2u6e4u6e5;
-import com.google.firebase.components._u6e8u6e7u6dfu6e8;
-import com.google.firebase.components._u6e8u6e8u6e2u6e2;
-import com.google.firebase.crashlytics._u6e0u6dfu6e5;
 import com.google.firebase.crashlytics._u6e4u6e7u6e3u6e3;
 import com.google.firebase.encoders._u6e2u6e5u6e1u6df;
 import com.google.firebase.installations._u6dfu6e5u6e4u6e1u6e4;
 import com.google.firebase.remoteconfig.internal._u6e4u6e1u6e1u6e5;
 import com.google.firebase.sessions._u6dfu6e3u6e8u6e1u6e8;
 import com.briletia.magnifyingglass.R;
-import com.briletia.magnifyingglass.MagnifyDecodeUtils;
 import com.briletia.magnifyingglass.templates.TemplateConstants;
 import com.briletia.magnifyingglass.templates.gpuimage.GpuCallbackUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin._u6dfu6e3u6e6u6e3u6e1;
@@ -119,28 +90,16 @@ import kotlin.io._u6e8u6e1u6e5u6e0;
 import kotlinx.coroutines._u6e2u6e5u6e1;
 import kotlinx.coroutines.channels._u6dfu6e0u6dfu6e4u6e1;
 import kotlinx.coroutines.internal._u6dfu6e7u6e3u6e3u6e7;
-import kotlinx.serialization._u6dfu6e2u6e2u6e6u6e6;
-import kotlinx.serialization._u6e1u6e4u6e3u6e8;
 
-import org.chromium.support_lib_boundary._u6e0u6e2u6e2u6e7;
 
-import unnamed.Logger;
-import unnamed.CameraSession;
-import unnamed.PagerListenerSet;
-import unnamed.TabStripState;
+import unnamed.LayoutCallback;
 import unnamed.BaseActivity;
-import unnamed.TabViewHolder;
 import unnamed.ActivityClickListener;
-import unnamed.LayoutOwner;
-import unnamed.TabSelectedListener;
 import unnamed.TutorialPagerAdapter;
-import unnamed.PagerTabListener;
 import unnamed.TutorialPageCallback;
 import unnamed.TutorialPage;
-import unnamed.PageAdapter;
 import unnamed.AdManager;
 import unnamed.MoreAppsBinding;
-import unnamed.MultiTypeHolder;
 
 /**
  * Tutorial screen that builds a four-page ViewPager2 with a matching TabLayout strip. It also
@@ -158,7 +117,7 @@ public final class TutorialActivity extends BaseActivity {
     /**
      * Assigned in onCreate before any use; onResume re-reads it and reports if it is null.
      */
-    public MultiTypeHolder cameraController;
+    public WindowInsetsControllerCompat cameraController;
     public MoreAppsBinding binding;
     /**
      * Stays null unless the threshold check in onCreate passes.
@@ -214,7 +173,7 @@ public final class TutorialActivity extends BaseActivity {
                                     final MoreAppsBinding binding = _u6dfu6e5u6e2u6e2u6e3._ۣ۟۟ۢۦ(this);
                                     // This one message is built once and reused by every binding
                                     // null check in the method.
-                                    String s = _u6dfu6e2u6e3u6e1u6e3._ۣ۟ۤۨۧ(getEncodedStrings(), 0, _u6e3u6e6u6e5u6e2._ۧۦۨ۠ ^ 0x126, 2069);
+                                    String s = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 0, _u6e3u6e6u6e5u6e2._ۧۦۨ۠ ^ 0x126, 2069);
                                     if (binding == null) {
                                         u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(s);
                                         // The preceding call is expected to throw. If it returns,
@@ -224,24 +183,24 @@ public final class TutorialActivity extends BaseActivity {
                                         throw null;
                                     }
                                     final ConstraintLayout root2 = (ConstraintLayout) _u6e2u6e4u6e2u6e0.ۦۢۧ(binding);
-                                    final Logger mLogger = new Logger(_u6dfu6e5u6e5u6e4u6e7._ۡۤ۟ۧ ^ 0x110);
+                                    final LayoutCallback mLogger = new LayoutCallback(_u6dfu6e5u6e5u6e4u6e7._ۡۤ۟ۧ ^ 0x110);
                                     _u6dfu6e0u6dfu6e4u6e1._۟ۨۡ۟();
                                     _u6e2u6e7u6dfu6e4._ۧۡۧۢ(root2, mLogger);
 
                                     // Both constructor arguments are derived from the same call on
                                     // this activity.
-                                    this.cameraController = new MultiTypeHolder(_u6dfu6e2u6e8u6e2u6e8._۟ۥۧۢۢ(this), _u6dfu6e2u6e1u6e0u6e2.ۦۢۨۥ(_u6dfu6e2u6e8u6e2u6e8._۟ۥۧۢۢ(this)));
-                                    final CameraSession cameraSession = (CameraSession) _u6e7u6e3u6e5u6e0.ۥۣۡ(this.cameraController);
+                                    this.cameraController = new WindowInsetsControllerCompat(_u6dfu6e2u6e8u6e2u6e8._۟ۥۧۢۢ(this), _u6dfu6e2u6e1u6e0u6e2.ۦۢۨۥ(_u6dfu6e2u6e8u6e2u6e8._۟ۥۧۢۢ(this)));
+                                    final WindowInsetsControllerCompat cameraSession = (WindowInsetsControllerCompat) _u6e7u6e3u6e5u6e0.ۥۣۡ(this.cameraController);
                                     _u6e2u6e0u6e8u6e6._۟ۧۤۢۨ(cameraSession);
-                                    final MultiTypeHolder cameraController = _u6dfu6dfu6e6u6e1u6e7._ۣۣ۟ۡۧ(this);
+                                    final WindowInsetsControllerCompat cameraController = _u6dfu6dfu6e6u6e1u6e7._ۣۣ۟ۡۧ(this);
                                     if (cameraController == null) {
                                         _u6dfu6e2u6e1u6e2u6e5._۟۠ۦۦ۠(getEncodedStrings(), 140, _u6dfu6e3u6e4u6dfu6e1._۟ۤۨۡ ^ 0x385, 1990);
-                                        u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(_u6dfu6dfu6e4u6e4u6e1._ۣ۟ۦ۟۠(getEncodedStrings(), 168, _u6e3u6e6u6e3u6e1._۟ۦۣ۟ۢ ^ 0xffffff02, 1885));
+                                        u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 168, _u6e3u6e6u6e3u6e1._۟ۦۣ۟ۢ ^ 0xffffff02, 1885));
                                         throw null;
                                     }
                                     // The same session call is repeated in onResume with a masked
                                     // value in place of 1.
-                                    _u6e7u6e2u6e4._ۨۥۣ((CameraSession) _u6e7u6e3u6e5u6e0.ۥۣۡ(cameraController), 1);
+                                    _u6e7u6e2u6e4._ۨۥۣ((WindowInsetsControllerCompat) _u6e7u6e3u6e5u6e0.ۥۣۡ(cameraController), 1);
 
                                     u6e5u6e7u6e8.ۥ۠ۥ۠(this);
                                     // The same threshold check guards the overlay in onResume.
@@ -276,7 +235,7 @@ public final class TutorialActivity extends BaseActivity {
                                     pages[_u6e8u6e1u6e5u6e0._۟ۡۧ۠۠ ^ 0xfffffe2a] = tutorialPage;
                                     pages[u6e5u6e7u6dfu6e5._ۣۦۡۦ ^ 0x349] = page;
                                     pages[_u6e2u6e5u6e1._ۨۦۨۦ ^ 0xd4] = tutorialPage2;
-                                    pages[GpuCallbackUtils.PAGE_INDEX_KEY ^ 0xfffffd6e] = page2;
+                                    pages[GpuCallbackUtils.KEY ^ 0xfffffd6e] = page2;
                                     // List order follows the array indexes, and it is the order
                                     // the adapter, the page callback and the button listener all
                                     // see.
@@ -300,105 +259,12 @@ public final class TutorialActivity extends BaseActivity {
                                     // The adapter set just above must be readable here. If it is
                                     // null, all tab wiring is skipped and the report near the end
                                     // of the method runs instead.
-                                    final PageAdapter adapter = _u6e4u6e7u6e3u6e3._۟۟ۥ۟ۢ(pager);
+                                    final RecyclerView.Adapter adapter = _u6e4u6e7u6e3u6e3._۟۟ۥ۟ۢ(pager);
                                     if (adapter != null) {
                                         // Pager-to-tab and tab-to-pager listeners together keep
-                                        // the selected tab and the current page in step.
-                                        final TabSelectedListener e = new TabSelectedListener(tabLayout);
-                                        _u6e2u6e8u6e1u6e5._ۣۡۢۥ((ArrayList) _u6dfu6e3u6e6u6e3u6e1._۟ۢۡۡۢ(_u6dfu6e7u6e3u6e3u6e7._۟ۤ۟ۡۨ(pager)), e);
-                                        final PagerTabListener e1 = new PagerTabListener(pager);
-                                        final ArrayList tabList = _u6e2u6e0u6e8u6e6.ۥ۟ۨۢ(tabLayout);
-                                        // The tab listener is added only if it is not already in
-                                        // the list, so rebuilding the tabs never registers it
-                                        // twice.
-                                        if (!_u6e7u6e1u6e8u6e0.ۥۢۦ۟(tabList, e1)) {
-                                            _u6e2u6e8u6e1u6e5._ۣۡۢۥ(tabList, e1);
-                                        }
-                                        final PagerListenerSet e2 = new PagerListenerSet();
-                                        u6e5u6e6u6e4u6e0._ۧۧۤۦ(_u6e3u6e4u6df._ۡۡۥۦ(adapter), e2);
-                                        _u6e3u6e6u6e3u6e1._ۤۨۦۧ(tabLayout);
-                                        // Tab count comes from the adapter's page count, so tabs
-                                        // and pages stay one to one.
-                                        final int count = u6e6u6e5u6e8u6e7._ۨۤۦۦ(_u6dfu6e4u6e2u6e0u6e1.ۥۤ۟ۧ((TutorialPagerAdapter) adapter));
-                                        // The masked step must come out positive or the loop never
-                                        // ends. With a step of 1 there is exactly one tab per
-                                        // page, so four pages give four tabs.
-                                        for (int i = 0; i < count; i = (MagnifyDecodeUtils.LOOP_STEP_KEY ^ 0x2bc) + i) {
-                                            final TabViewHolder tabViewHolder = _u6dfu6e5u6e5u6e2u6e0.ۦ۟ۥۡ(tabLayout);
-                                            final LayoutInflater inflater = _u6e3u6e4u6e5u6e1.ۦ۟ۧۡ(_u6e3u6e1u6e3u6e2._۟ۥۧۥۢ(_u6dfu6e2u6e8u6e2u6e8._ۣ۟ۢۧ(tabViewHolder)));
-                                            final LayoutOwner parentOwner = _u6dfu6e2u6e8u6e2u6e8._ۣ۟ۢۧ(tabViewHolder);
-                                            // The parent is used only to resolve layout params;
-                                            // attachToRoot is false, so the view is not added
-                                            // here.
-                                            tabViewHolder.view = _u6e3u6e5u6e8u6e3._ۢۤۡۤ(inflater, 0x80f2fc64 ^ _u6dfu6e2u6e8u6e8u6e0._۠ۨۢ۠, parentOwner, false);
-                                            final LayoutOwner owner = _u6dfu6e2u6e8u6e2u6e8._ۣ۟ۢۧ(tabViewHolder);
-                                            if (owner != null) {
-                                                _u6e8u6e8u6e2u6e2._ۨۤۥ۟(owner);
-                                            }
-                                            final ArrayList tabs2 = _u6e0u6e2u6e2u6e7._ۣۤۨۡ(tabLayout);
-                                            final int size = _u6e1u6dfu6e3u6e6._ۣ۟ۢۢۤ(tabs2);
-                                            // A tab that does not belong to this layout aborts the
-                                            // rest of setup. The page callback and the button
-                                            // listener below are then never attached.
-                                            if (_u6e8u6e2u6e1u6e5._ۣۨۨۦ(tabViewHolder) != tabLayout) {
-                                                _u6dfu6e7u6e6u6dfu6e3._۟ۤ۟ۢۢ(getEncodedStrings(), 7, _u6e1u6e4u6e3u6e8._ۣۣۦۨ ^ 0xfffffd14, 1093);
-                                                _u6dfu6e2u6e4u6e0u6e3._۟ۧۤۢۨ(_u6e7u6e0u6e2u6df._۟۟ۥۤۢ(getEncodedStrings(), 44, _u6e1u6e6u6e4u6e0._۠ۨۦۡ ^ 0x64, 2001));
-                                                return;
-                                            }
-                                            // New tabs go at the current end of the list, so their
-                                            // position equals the old size.
-                                            tabViewHolder.position = size;
-                                            _u6dfu6e2u6e2u6e6u6e6._۟ۤۥۨ(tabs2, size, tabViewHolder);
-                                            final int size2 = _u6e1u6dfu6e3u6e6._ۣ۟ۢۢۤ(tabs2);
-                                            int selectedTab = -1;
-                                            // Tabs are only ever appended, so size2 is size + 1
-                                            // and this loop body never runs; for example,
-                                            // appending at position 2 gives size2 = 3 with j
-                                            // starting at 3. In that case selectedTab stays -1.
-                                            for (int j = size + 1; j < size2; j += _u6e0u6e1u6e4u6e6._۟ۥ۟۠ۤ ^ 0x35f) {
-                                                if (_u6e4u6e7u6e3u6e3.ۦ۠۟ۨ((TabViewHolder) _u6e8u6dfu6e6u6e4._ۤ۠۠۠(tabs2, j)) == _u6e3u6e8u6e1u6e5._۠ۦۢ۟(tabLayout)) {
-                                                    selectedTab = j;
-                                                }
-                                                ((TabViewHolder) _u6e8u6dfu6e6u6e4._ۤ۠۠۠(tabs2, j)).position = j;
-                                            }
-                                            tabLayout.g0 = selectedTab;
-                                            final LayoutOwner owner2 = _u6dfu6e2u6e8u6e2u6e8._ۣ۟ۢۧ(tabViewHolder);
-                                            _u6dfu6e2u6e8u6e5._ۣ۟ۢ۟ۧ(owner2, false);
-                                            _u6dfu6e4u6e6u6e3u6e1.ۦۦۡ۟(owner2, false);
-                                            final TabStripState tabStripState = _u6e2u6e4u6e5u6e0._ۢ۠ۥۦ(tabLayout);
-                                            final int index = _u6e4u6e7u6e3u6e3.ۦ۠۟ۨ(tabViewHolder);
-                                            final int n = _u6dfu6e1u6e3u6e6u6df._ۣ۠ۦۤ ^ 0xfffffca3;
-                                            // A height of -1 is MATCH_PARENT, so each tab fills
-                                            // the strip vertically.
-                                            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(n, -1);
-                                            // When the two layout settings read here are 1 and 0,
-                                            // each tab gets zero width and weight 1, so the strip
-                                            // is split evenly. With four tabs, each takes a
-                                            // quarter. Otherwise every tab uses the fixed width n
-                                            // with no weight.
-                                            if (_u6e8u6e7u6dfu6e8.ۦۦۨۧ(tabLayout) == 1 && _u6e1u6e7u6e0u6e1._ۣ۟ۢۨ۠(tabLayout) == 0) {
-                                                layoutParams.width = 0;
-                                                layoutParams.weight = 1.0f;
-                                            }
-                                            else {
-                                                layoutParams.width = n;
-                                                layoutParams.weight = 0.0f;
-                                            }
-                                            _u6e2u6e4u6e2u6e0.ۥۣۡ(tabStripState, owner2, index, layoutParams);
-                                        }
-                                        // This runs only when at least one tab exists, so tabCount
-                                        // - 1 is never negative. A tab is reselected only when the
-                                        // result differs from the current selection.
-                                        if (count > 0) {
-                                            final int tabCount = _u6dfu6dfu6e4u6e4u6e1._۟ۧۤ۟۟(tabLayout);
-                                            final int clamp = u6e5u6e4u6e1u6df._ۣ۟(_u6e3u6e1u6e1u6e2._۟ۦۣۨ۠(pager), tabCount - 1);
-                                            if (clamp != _u6dfu6e6u6e2u6e4._ۣۧۡ(tabLayout)) {
-                                                _u6e8u6e7u6e3u6e4._ۣۢۥ۟(tabLayout, _u6e2u6e6u6e2u6e1._۟۠ۦۨ(tabLayout, clamp), true);
-                                            }
-                                        }
-                                        // Scrolls the strip to the pager's current page with zero
-                                        // offset, so the indicator starts aligned.
-                                        _u6dfu6e5u6dfu6e4u6e1._ۤ۟ۨۡ(tabLayout, _u6e3u6e1u6e1u6e2._۟ۦۣۨ۠(pager), 0.0f, true, true, true);
+                                        // the selected tab and the current page in step: one tab
+                                        // per page, each showing the tab view layout.
+                                        new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setCustomView(0x80f2fc64 ^ _u6dfu6e2u6e8u6e8u6e0._۠ۨۢ۠)).attach();
                                         final MoreAppsBinding binding7 = _u6dfu6e5u6e2u6e2u6e3._ۣ۟۟ۢۦ(this);
                                         if (binding7 == null) {
                                             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(s);
@@ -406,7 +272,7 @@ public final class TutorialActivity extends BaseActivity {
                                         }
                                         final ViewPager2 viewPager2 = (ViewPager2) _u6dfu6dfu6e5u6e5u6e5._ۣ۟۠۟ۡ(binding7);
                                         final TutorialPageCallback e3 = new TutorialPageCallback(this, asList);
-                                        _u6e2u6e8u6e1u6e5._ۣۡۢۥ((ArrayList) _u6dfu6e3u6e6u6e3u6e1._۟ۢۡۡۢ(_u6dfu6e7u6e3u6e3u6e7._۟ۤ۟ۡۨ(viewPager2)), e3);
+                                        viewPager2.registerOnPageChangeCallback(e3);
                                         final MoreAppsBinding binding8 = _u6dfu6e5u6e2u6e2u6e3._ۣ۟۟ۢۦ(this);
                                         if (binding8 == null) {
                                             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(s);
@@ -419,7 +285,7 @@ public final class TutorialActivity extends BaseActivity {
                                         return;
                                     }
                                     // Reached only when the pager has no adapter after it was set.
-                                    _u6dfu6e2u6e1u6e4u6e6._۟۠ۥۣۤ(_u6e3u6e8u6e4u6e8._ۣ۟ۤ۟ۧ(getEncodedStrings(), 81, _u6e1u6e1u6e3u6e5._ۣۧۧۥ ^ 0xffffff9d, 3048));
+                                    _u6dfu6e2u6e1u6e4u6e6._۟۠ۥۣۤ(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 81, _u6e1u6e1u6e3u6e5._ۣۧۧۥ ^ 0xffffff9d, 3048));
                                     return;
                                 }
                             }
@@ -431,7 +297,7 @@ public final class TutorialActivity extends BaseActivity {
         // Reached only when a required view lookup returned null. At that point id still holds the
         // last masked id that was looked up, so the report names that view.
         String s = u6e6u6e3u6e3u6e2._ۣ۟ۧۡۢ(_u6dfu6e4u6e8u6e7._ۣ۟ۧۧۡ(inflate), id);
-        u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(_u6dfu6e0u6e0u6e3u6e7._ۡۥۨ(_u6e0u6dfu6e5._ۧۨۡۤ(getEncodedStrings(), 196, _u6dfu6e7u6dfu6e5u6e8.ۦۥۣۨ ^ 0x90, 469), s));
+        u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(_u6dfu6e0u6e0u6e3u6e7._ۡۥۨ(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getEncodedStrings(), 196, _u6dfu6e7u6dfu6e5u6e8.ۦۥۣۨ ^ 0x90, 469), s));
     }
 
     @Override
@@ -456,12 +322,12 @@ public final class TutorialActivity extends BaseActivity {
         // The camera controller is required here, and a missing one is reported rather than
         // skipped.
         if (_u6e3u6e7u6e8u6e3._ۣۨۤۥ()) {
-            final MultiTypeHolder cameraController = _u6dfu6dfu6e6u6e1u6e7._ۣۣ۟ۡۧ(this);
+            final WindowInsetsControllerCompat cameraController = _u6dfu6dfu6e6u6e1u6e7._ۣۣ۟ۡۧ(this);
             if (cameraController == null) {
                 u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(_u6e3u6e2u6e0.ۥۨۥۨ(getEncodedStrings(), 236, u6e6u6e0u6e7u6df._ۣ۟ۧۢۥ ^ 0x133, 2043));
                 throw null;
             }
-            _u6e7u6e2u6e4._ۨۥۣ((CameraSession) _u6e7u6e3u6e5u6e0.ۥۣۡ(cameraController), u6e6u6e8u6e3u6e6._ۣ۟ۦۨ ^ 0x3aa);
+            _u6e7u6e2u6e4._ۨۥۣ((WindowInsetsControllerCompat) _u6e7u6e3u6e5u6e0.ۥۣۡ(cameraController), u6e6u6e8u6e3u6e6._ۣ۟ۦۨ ^ 0x3aa);
         }
     }
 }

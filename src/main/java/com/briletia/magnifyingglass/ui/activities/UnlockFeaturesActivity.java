@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.window._u6e0u6e6u6e2u6e6;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 
 import androidx.annotation._u6dfu6e3u6e4u6e6u6e2;
 import androidx.annotation.u6e5u6e6u6e4u6e0;
@@ -42,7 +43,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget._u6e3u6e1u6e1u6e2;
 import androidx.constraintlayout.widget._u6e7u6e7u6e3u6e2;
-import androidx.constraintlayout.widget._u6e8u6e7u6e0u6e0;
 import androidx.core.app._u6dfu6e4u6e8u6e7;
 import androidx.core.os.u6e5u6e8u6dfu6e0;
 import androidx.datastore.preferences.protobuf._u6dfu6e4u6e5u6e3u6df;
@@ -55,7 +55,6 @@ import androidx.profileinstaller._u6dfu6e7u6dfu6e6u6e0;
 import androidx.recyclerview.widget._u6dfu6e2u6e4u6e2u6e5;
 import androidx.recyclerview.widget._u6dfu6e5u6e6u6e0u6df;
 import androidx.recyclerview.widget._u6e2u6e2u6dfu6e2;
-import androidx.room._u6dfu6e7u6e0u6e8u6e4;
 import androidx.room._u6e7u6e2u6e6u6df;
 import androidx.savedstate._u6e1u6e4u6e3u6e2;
 import androidx.startup._u6dfu6e5u6e4u6e0u6e1;
@@ -82,7 +81,6 @@ import com.google.ads.mediation._u6dfu6e5u6dfu6e4u6e6;
 import com.google.ads.mediation.admob._u6e3u6e6u6e5u6e2;
 import com.google.ads.mediation.admob._u6e3u6e6u6e7u6e3;
 import com.google.ads.mediation.admob._u6e7u6dfu6e6;
-import com.google.ads.mediation.u6e6u6e8u6e3u6e6;
 import com.google.android.datatransport.cct.u6e6u6e6u6e2u6e0;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.u6e6u6e2u6e7u6e3;
 import com.google.android.datatransport.runtime.synchronization._u6dfu6e7u6e2u6dfu6e5;
@@ -90,7 +88,6 @@ import com.google.android.gms.ads._u6dfu6dfu6e5u6e1u6e7;
 import com.google.android.gms.ads.internal.adaptersettings._u6dfu6dfu6e8u6e8u6e4;
 import com.google.android.gms.ads.internal.offline.buffering._u6dfu6e3u6e8u6e2u6df;
 import com.google.android.gms.ads.internal.u6e5u6e8u6dfu6e2;
-import com.google.android.gms.ads.internal.util._u6e2u6e7u6e8;
 import com.google.android.gms.ads.internal.util.client.u6e6u6e4u6e3u6e6;
 import com.google.android.gms.ads.mediation._u6dfu6dfu6e2;
 import com.google.android.gms.ads.mediation._u6e4u6e7u6e6u6e8;
@@ -141,7 +138,6 @@ import com.google.android.material.tabs._u6e4u6e7u6e1u6e4;
 import com.google.android.material.theme._u6e8u6e7u6dfu6e2;
 import com.google.android.material.transformation._u6dfu6e2u6e1u6e2u6e5;
 import com.google.android.play.core.install._u6e8u6e2u6e3u6e7;
-import com.google.android.play.core.install.u6e5u6e3u6e6u6e6;
 import com.google.common.base._u6e0u6e8u6e5u6e1;
 import com.google.common.io._u6e1u6e6u6e0u6e5;
 import com.google.common.io.u6e6u6e8u6e3u6e5;
@@ -155,11 +151,8 @@ import com.google.firebase.analytics.connector.internal._u6dfu6dfu6e4u6e4u6e1;
 import com.google.firebase.components._u6dfu6e1u6e2u6e4u6e5;
 import com.google.firebase.components._u6e8u6e7u6dfu6e8;
 import com.google.firebase.crashlytics._u6dfu6e7u6e5u6dfu6e7;
-import com.google.firebase.datatransport._u6e2u6e3u6e5u6df;
 import com.google.firebase.installations._u6e4u6e5u6e7u6e2;
 import com.google.firebase.provider._u6dfu6e2u6e5u6e0u6e8;
-import com.google.firebase.remoteconfig._u6e0u6e4u6e0u6e1;
-import com.google.firebase.remoteconfig._u6e8u6e1u6dfu6e7;
 import com.google.firebase.remoteconfig.internal._u6dfu6e2u6e5u6e1u6e4;
 import com.google.firebase.remoteconfig.internal._u6e4u6e1u6e1u6e5;
 import com.google.firebase.sessions._u6dfu6e3u6e8u6e1u6e8;
@@ -183,7 +176,6 @@ import kotlin.io._u6e7u6e8u6e6u6e1;
 import kotlin.io.path._u6dfu6dfu6e3u6e0u6e4;
 import kotlin.io.path._u6dfu6e5u6e4u6e4u6e2;
 
-import kotlinx.coroutines._u6dfu6e6u6e6u6df;
 import kotlinx.coroutines.channels._u6dfu6e0u6dfu6e4u6e1;
 import kotlinx.coroutines.channels._u6e7u6e2u6e5u6e1;
 import kotlinx.coroutines.flow.internal._u6dfu6dfu6e6u6e2u6e0;
@@ -191,31 +183,31 @@ import kotlinx.coroutines.internal._u6dfu6dfu6e5u6e2u6e2;
 import kotlinx.coroutines.internal._u6dfu6e7u6e3u6e3u6e7;
 import kotlinx.serialization._u6dfu6e4u6e2u6e3u6e4;
 import kotlinx.serialization._u6e1u6e4u6e3u6e8;
-import kotlinx.serialization.json.internal.u6e5u6e5u6e4u6e1;
 
 import org.chromium.support_lib_boundary._u6e7u6dfu6e2u6e6;
 import org.chromium.support_lib_boundary.u6e6u6e5u6e5u6e5;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.ranges.IntRange;
+
 import unnamed.StatusCallback;
-import unnamed.SlideTransition;
+import unnamed.LayoutCallback;
 import unnamed.NavigationClickListener;
 import unnamed.FirebaseAppHolder;
-import unnamed.CrashReporter;
 import unnamed.DispatchRunnable;
 import unnamed.BaseActivity;
 import unnamed.Prefs;
 import unnamed.ActivityClickListener;
 import unnamed.TextAnimationRunnable;
-import unnamed.FragmentManagerHolder;
 import unnamed.VisibilityCallback;
-import unnamed.SettingsStore;
+import unnamed.AdLoader;
 import unnamed.FeatureCallback;
 import unnamed.AnalyticsHolder;
 import unnamed.ActivityCallback;
-import unnamed.IndexRange;
-import unnamed.InAppTransaction;
-import unnamed.PurchaseCarrier;
-import unnamed.Transaction;
+import unnamed.LoadingDialog;
+import unnamed.NoVideoAdAvailableDialog;
 import unnamed.ViewportSpec;
 import unnamed.BackCallback;
 import unnamed.RemoveAdsBinding;
@@ -229,6 +221,8 @@ public final class UnlockFeaturesActivity extends BaseActivity {
     public static boolean pendingUnlock;
     public static EffectType selectedEffectType;
     public static boolean unlockGranted;
+    // Set once a rewarded video unlocked a feature; the startup unlock prompt needs it.
+    public static boolean sAdsInitialized;
     public RemoveAdsBinding binding;
     public Handler handler;
     public boolean isTextShown;
@@ -236,7 +230,7 @@ public final class UnlockFeaturesActivity extends BaseActivity {
     // Encoded strings, handed out through stringTable() to the decoding helpers.
     private static final short[] encodedStrings = {2528, 2548, 2537, 2538, 2543, 2533, 2541, 2537, 2528, 753, 758, 739, 736, 747, 750, 747, 760, 743, 752, 2028, 2026, 2043, 2022, 2022, 2017, 2017, 1915, 1904, 1911, 1917, 1904, 1911, 1918, 3238, 3245, 3247, 3241, 3260, 3233, 3262, 3245, 821, 821, 803, 811, 807, 814, 808, 822, 820, 298, 305, 312, 299, 297, 311, 316, 298, 298, 3019, 3008, 3014, 3023, 3008, 3021, 3019, 489, 496, 499, 490, 498, 506, 485, 496, 496, 498, 2843, 2843, 2844, 2838, 2845, 2832, 2837, 3178, 3169, 3174, 3180, 3169, 3174, 3183, 2892, 2893, 2908, 2899, 2891, 2909, 2891, 2890, 2899, 2897, 2904, 2896, 2902, 2890, 2897, 2896, 2904, 2907, 2937, 2939, 2900, 2906, 2910, 2906, 2896, 2925, 2899, 2906, 2940, 2910, 2906, 1504, 1484, 1485, 1476, 1509, 1478, 1474, 1495, 1494, 1489, 1478, 1526, 1485, 1487, 1484, 1472, 1480, 1478, 1479, 1511, 1482, 1474, 1487, 1484, 1476, 1521, 1478, 1488, 1494, 1487, 1495, 536, 572, 550, 550, 572, 571, 562, 629, 551, 560, 548, 544, 572, 551, 560, 561, 629, 547, 572, 560, 546, 629, 546, 572, 545, 573, 629, 540, 529, 623, 629, 1145, 1090, 1088, 1091, 1103, 1095, 1130, 1097, 1101, 1112, 1113, 1118, 1097, 1139, 1135, 1088, 1091, 1119, 1097, 1134, 1113, 1112, 1112, 1091, 1090, 1139, 1135, 1088, 1095, 396, 395, 403, 399, 393, 396, 405, 392, 447, 447, 419, 404, 388, 438, 419, 389, 389, 399, 422, 387, 385, 389, 401, 447, 439, 3136, 3188, 3171, 3191, 3161, 3153, 3175, 3186, 3173, 3182, 3152, 3183, 3170, 3171, 3177, 3161, 3141, 3178, 3177, 3189, 3171, 3161, 3141, 3178, 3181, 610, 596, 577, 598, 605, 611, 604, 593, 592, 602, 618, 630, 601, 602, 582, 592, 618, 630, 601, 606, 414, 440, 440, 425, 435, 425, 509, 429, 431, 446, 430, 430, 432, 437, 509, 429, 430, 446, 499, 434, 430, 444, 433, 440, 430, 440, 420, 436, 444, 431, 436, 425, 429, 435, 509, 434, 435, 509, 435, 440, 434, 431, 425, 411, 436, 1564, 1587, 1576, 1599, 1592, 1595, 1577, 1599, 1561, 1576, 1595, 1577, 1586, 1590, 1571, 1582, 1587, 1593, 1577, 1658, 1593, 1589, 1591, 1578, 1589, 1588, 1599, 1588, 1582, 1658, 1587, 1577, 1658, 1588, 1589, 1582, 1658, 1578, 1576, 1599, 1577, 1599, 1588, 1582, 1652, 1198, 1191, 1190, 1190, 1157, 1192, 1192, 1165, 1208, 1184, 1198, 1189, 1197, 1645, 1614, 1600, 1605, 1608, 1615, 1606, 1637, 1608, 1600, 1613, 1614, 1606, 762, 722, 736, 758, 756, 762, 767, 759, 709, 764, 754, 767, 741, 753, 764, 754, 767, 733, 759, 727, 764, 754, 762, 758, 2682, 2651, 2658, 2653, 2640, 2641, 2651, 2677, 2640, 2677, 2626, 2645, 2653, 2648, 2645, 2646, 2648, 2641, 2672, 2653, 2645, 2648, 2651, 2643, 1057, 1071, 1057, 1061, 1066, 1068, 1062, 435, 440, 447, 437, 440, 447, 438, 770, 773, 783, 780, 772, 770, 773, 1937, 1946, 1949, 1943, 1946, 1949, 1940};
     public boolean isAnimating;
-    public final SettingsStore preferences;
+    public final AdLoader preferences;
     public final VisibilityCallback visibilityListener;
 
     public UnlockFeaturesActivity() {
@@ -244,9 +238,9 @@ public final class UnlockFeaturesActivity extends BaseActivity {
         // back through the same getter, so the field holds whatever the getter returns after that
         // point.
         if (AppSettingsHelper.getSettings() == null) {
-            SettingsStore.instance = new SettingsStore();
+            AdLoader.instance = new AdLoader();
         }
-        SettingsStore preferences2 = AppSettingsHelper.getSettings();
+        AdLoader preferences2 = AppSettingsHelper.getSettings();
         u6e6u6e6u6e2u6e0._ۣۡۥۣ(preferences2);
         this.preferences = preferences2;
         this.visibilityListener = new VisibilityCallback(this, 0);
@@ -261,10 +255,10 @@ public final class UnlockFeaturesActivity extends BaseActivity {
         Prefs firebaseRemoteConfig = u6e6u6e6u6e2u6e0.ۦۢۡۤ();
         u6e6u6e6u6e2u6e0._ۣۡۥۣ(firebaseRemoteConfig);
         boolean firstUnlocked = _u6e7u6dfu6e6._ۤۥۣۡ(_u6dfu6e1u6e4u6dfu6e0._۠ۤۡ۟(firebaseRemoteConfig, this),
-                _u6dfu6e2u6e8u6e5._ۣ۟۟۟ۥ(stringTable(), 9, _u6e3u6e1u6e3u6e2.ۦۢۥۡ ^ 0xfffffe45, 642), false);
+                _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 9, _u6e3u6e1u6e3u6e2.ۦۢۥۡ ^ 0xfffffe45, 642), false);
         RemoveAdsBinding binding = _u6e2u6e0u6e8u6e6.ۦۨۧ۠(this);
-        _u6dfu6e3u6e8u6e1u6e8._ۣۥۣۥ(stringTable(), 19, _u6e7u6e3u6e4u6e1._ۤۥۣ ^ 0x3e5, 1928);
-        String string2 = _u6dfu6e7u6e0u6e8u6e4._۟۠ۥۡ۠(stringTable(), 26, _u6e7u6e2u6e4.ۦۦۡۢ ^ 0x201, 1817);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 19, _u6e7u6e3u6e4u6e1._ۤۥۣ ^ 0x3e5, 1928);
+        String string2 = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 26, _u6e7u6e2u6e4.ۦۦۡۢ ^ 0x201, 1817);
         // A null binding ends the method with a NullPointerException. "throw null" raises one even
         // if the call before it returns normally. The later checks on the same variable repeat
         // this test.
@@ -282,11 +276,11 @@ public final class UnlockFeaturesActivity extends BaseActivity {
             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(string2);
             throw null;
         }
-        TextView title = TemplateStrings.getFirstEnableButton(binding);
+        TextView title = TemplateStrings.asLabel(binding);
         u6e5u6e6u6e4u6e0._ۣۢۦ(this, _u6e2u6e4u6e5u6e0._ۧۢۢۡ(), firstUnlocked, root, icon, title);
 
         boolean secondUnlocked = _u6e7u6dfu6e6._ۤۥۣۡ(_u6dfu6e1u6e4u6dfu6e0._۠ۤۡ۟(firebaseRemoteConfig, this),
-                _u6e2u6e7u6e8.ۦۣۨ۠(stringTable(), 33, _u6e7u6e3u6e5u6e4._۟ۧ۠۠ۦ ^ 0x65, 3272), false);
+                _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 33, _u6e7u6e3u6e5u6e4._۟ۧ۠۠ۦ ^ 0x65, 3272), false);
         RemoveAdsBinding binding2 = _u6e2u6e0u6e8u6e6.ۦۨۧ۠(this);
         if (binding2 == null) {
             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(string2);
@@ -308,9 +302,9 @@ public final class UnlockFeaturesActivity extends BaseActivity {
         // The third card saves the preferences in a local before reading its flag. The other cards
         // repeat the lookup inline.
         SharedPreferences preferences = _u6dfu6e1u6e4u6dfu6e0._۠ۤۡ۟(firebaseRemoteConfig, this);
-        _u6e8u6e7u6e0u6e0._۠ۢۥ۠(stringTable(), 41, _u6e2u6e2u6dfu6e0._ۢۨۦۥ ^ 0x26, 838);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 41, _u6e2u6e2u6dfu6e0._ۢۨۦۥ ^ 0x26, 838);
         boolean thirdUnlocked = _u6e7u6dfu6e6._ۤۥۣۡ(preferences,
-                _u6dfu6e6u6e6u6df._۟ۧۦۧۡ(stringTable(), 50, _u6dfu6e4u6dfu6e8u6e0.ۦۡۨ ^ 0xffffffbe, 345), false);
+                _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 50, _u6dfu6e4u6dfu6e8u6e0.ۦۡۨ ^ 0xffffffbe, 345), false);
         RemoveAdsBinding binding7 = _u6e2u6e0u6e8u6e6.ۦۨۧ۠(this);
         if (binding7 == null) {
             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(string2);
@@ -330,13 +324,13 @@ public final class UnlockFeaturesActivity extends BaseActivity {
         u6e5u6e6u6e4u6e0._ۣۢۦ(this, _u6dfu6e5u6e2u6e2u6e3._۟ۧۦۤۦ(), thirdUnlocked, root7, icon5, title5);
 
         boolean fourthUnlocked = _u6e7u6dfu6e6._ۤۥۣۡ(_u6dfu6e1u6e4u6dfu6e0._۠ۤۡ۟(firebaseRemoteConfig, this),
-                _u6e0u6e6u6e2u6e6._ۣ۟ۤ۟(stringTable(), 59, _u6dfu6e5u6e4u6e0u6e1._ۨۦۡ۟ ^ 0xe2, 2990), false);
+                _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 59, _u6dfu6e5u6e4u6e0u6e1._ۨۦۡ۟ ^ 0xe2, 2990), false);
         RemoveAdsBinding binding3 = _u6e2u6e0u6e8u6e6.ۦۨۧ۠(this);
         if (binding3 == null) {
             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(string2);
             throw null;
         }
-        View root1 = MagnifyViewUtils.getFourthImageIcon(binding3);
+        View root1 = MagnifyViewUtils.getHelpView(binding3);
         if (binding3 == null) {
             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(string2);
             throw null;
@@ -350,7 +344,7 @@ public final class UnlockFeaturesActivity extends BaseActivity {
         u6e5u6e6u6e4u6e0._ۣۢۦ(this, _u6e0u6e2u6e7u6e5._۟ۢۦۨۧ(), fourthUnlocked, root1, icon1, title1);
 
         boolean fifthUnlocked = _u6e7u6dfu6e6._ۤۥۣۡ(_u6dfu6e1u6e4u6dfu6e0._۠ۤۡ۟(firebaseRemoteConfig, this),
-                _u6dfu6e0u6e3u6e6._۟ۥۣۢۢ(stringTable(), 66, _u6e2u6e4u6e2u6e0._۟ۡۨۧۥ ^ 0x105, 415), false);
+                _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 66, _u6e2u6e4u6e2u6e0._۟ۡۨۧۥ ^ 0x105, 415), false);
         RemoveAdsBinding binding4 = _u6e2u6e0u6e8u6e6.ۦۨۧ۠(this);
         if (binding4 == null) {
             u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(string2);
@@ -536,8 +530,8 @@ public final class UnlockFeaturesActivity extends BaseActivity {
             // transition call is then the one that is attached.
             _u6e0u6e0u6e3u6e8._ۣ۟۟ۢ(this, layout);
             RemoveAdsBinding binding2 = _u6e2u6e0u6e8u6e6.ۦۨۧ۠(this);
-            _u6e0u6e4u6e0u6e1.ۥۦ۟ۨ(stringTable(), 76, _u6e2u6e3u6e2u6e1._ۨۨ۠ۨ ^ 0xfffffc52, 2930);
-            String string = _u6e7u6e1u6e8u6e0._ۧ۠ۡۢ(stringTable(), 83, _u6dfu6e6u6e7u6e6u6e8._ۢۤۦۨ ^ 0xffffff51,
+            _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 76, _u6e2u6e3u6e2u6e1._ۨۨ۠ۨ ^ 0xfffffc52, 2930);
+            String string = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 83, _u6dfu6e6u6e7u6e6u6e8._ۢۤۦۨ ^ 0xffffff51,
                     3080);
             if (binding2 == null) {
                 u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(string);
@@ -545,7 +539,7 @@ public final class UnlockFeaturesActivity extends BaseActivity {
             }
             ConstraintLayout root = _u6dfu6e2u6e5u6e1u6e4._۟ۧ۠ۢ۟(binding2);
             // The transition's argument is derived from a field at run time.
-            SlideTransition transition = new SlideTransition(GpuActivityUtils.transitionMask ^ 0xfffffe6a);
+            LayoutCallback transition = new LayoutCallback(GpuActivityUtils.KEY ^ 0xfffffe6a);
             _u6dfu6e0u6dfu6e4u6e1._۟ۨۡ۟();
             _u6e2u6e7u6dfu6e4._ۧۡۧۢ(root, transition);
             // At 34 and above, a BackCallback is registered on the object obtained from this
@@ -560,9 +554,9 @@ public final class UnlockFeaturesActivity extends BaseActivity {
                         _u6dfu6e1u6e3u6e6u6df._ۣ۠ۦۤ ^ 0x35f);
             }
             u6e5u6e7u6e8.ۥ۠ۥ۠(this);
-            FragmentManagerHolder supportFragmentManager = _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this);
+            FragmentManager supportFragmentManager = _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this);
             FeatureCallback resultListener = new FeatureCallback(_u6e2u6e4u6e2u6e0._۟ۡۨۧۥ ^ 0x116, this);
-            _u6e8u6e1u6dfu6e7._۠۠۟(stringTable(), 90, _u6e2u6e4u6e2u6e0._۟ۡۨۧۥ ^ 0x110, 2879);
+            _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 90, _u6e2u6e4u6e2u6e0._۟ۡۨۧۥ ^ 0x110, 2879);
             _u6dfu6dfu6e5u6e1u6e7._ۡ۠ۢۨ(supportFragmentManager,
                     _u6dfu6e0u6e7u6e1u6e2._۟۟ۤ۟ۨ(stringTable(), 121, _u6e4u6e7u6e6u6e8._ۨۧۤ ^ 0x3ad, 1443), this,
                     resultListener);
@@ -580,7 +574,7 @@ public final class UnlockFeaturesActivity extends BaseActivity {
                 _u6dfu6dfu6e7u6e0u6e3._۟ۢۧ۠ۢ(this);
             } catch (Exception e) {
             }
-            StatusCallback statusCallback = new StatusCallback(TemplateStrings.callbackMask ^ 0x38d, this);
+            StatusCallback statusCallback = new StatusCallback(TemplateStrings.KEY ^ 0x38d, this);
             // The callback is set on the object returned for this activity, replacing any value
             // the field held before.
             u6e6u6e5u6e8u6e7._ۢ۠ۨۤ(this).callback = statusCallback;
@@ -643,15 +637,15 @@ public final class UnlockFeaturesActivity extends BaseActivity {
         try {
             // Everything inside this check is skipped when it fails. The post to the main looper
             // after it still happens.
-            if (GpuActivityUtils.isReady(markerId)) {
-                String property = u6e6u6e8u6e3u6e6._ۧۡۨۥ(stringTable(), 183, _u6e1u6dfu6e3u6e6._۟ۢۤ۠ۢ ^ 0xbc, 1068);
-                CrashReporter fm = (CrashReporter) _u6dfu6e2u6e4u6e0u6e3._ۣ۟ۡ۟ۨ(_u6e3u6e6u6e3u6e1._ۣۣ۟۟ۧ(),
-                        CrashReporter.class);
+            if (GpuActivityUtils.shouldPostDelayed(markerId)) {
+                String property = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 183, _u6e1u6dfu6e3u6e6._۟ۢۤ۠ۢ ^ 0xbc, 1068);
+                FirebaseCrashlytics fm = (FirebaseCrashlytics) _u6dfu6e2u6e4u6e0u6e3._ۣ۟ۡ۟ۨ(_u6e3u6e6u6e3u6e1._ۣۣ۟۟ۧ(),
+                        FirebaseCrashlytics.class);
                 // A null lookup result ends this block with a NullPointerException. The catch at
                 // the end of the method swallows it.
                 if (fm == null) {
                     _u6dfu6e1u6e2u6e4u6e5._۟ۤۦ۠ۤ(stringTable(), 282, _u6e7u6dfu6e3._۟ۥۢۡۨ ^ 0xfffffd67, 477);
-                    String message = u6e5u6e3u6e6u6e6._۟ۢۦۧ۟(stringTable(), 327, _u6e0u6dfu6e1u6e1._ۨۥ۟ۢ ^ 0xfffffe08,
+                    String message = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 327, _u6e0u6dfu6e1u6e1._ۨۥ۟ۢ ^ 0xfffffe08,
                             1626);
                     throw new NullPointerException(message);
                 }
@@ -674,8 +668,8 @@ public final class UnlockFeaturesActivity extends BaseActivity {
                 // The screen name is picked from one of two encoded entries, depending on this
                 // condition, and is logged with an empty Bundle.
                 if (_u6dfu6e2u6e5u6e0u6e8._۠ۥۧ()) {
-                    _u6dfu6e4u6e2u6e3u6e4._۟ۧۢۦ۟(stringTable(), 212, _u6dfu6dfu6e7u6e0u6e3._ۣۨۧ۠ ^ 0x2d8, 480);
-                    screenName = _u6dfu6dfu6e2._ۣ۟۠ۤۢ(stringTable(), 237, _u6dfu6e0u6e4u6e0u6e6._۟۟ۤۥۦ ^ 0xfffffda4,
+                    _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 212, _u6dfu6dfu6e7u6e0u6e3._ۣۨۧ۠ ^ 0x2d8, 480);
+                    screenName = _u6dfu6dfu6e2._ۣ۟۠ۤۢ(stringTable(), 237, TextHelper.ID_TITLE_ALT ^ 0xfffffda4,
                             3078);
                 } else {
                     screenName = _u6dfu6e2u6e4u6e0u6e3._۟ۡۢۨ۠(stringTable(), 262,
@@ -693,15 +687,15 @@ public final class UnlockFeaturesActivity extends BaseActivity {
     }
 
     public final void showAdIfAvailable() {
-        FragmentManagerHolder supportFragmentManager = _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this);
+        FragmentManager supportFragmentManager = _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this);
         _u6dfu6e7u6dfu6e6u6e0._۟۠ۨۧۥ(stringTable(), 372, _u6e8u6e0u6e0u6df._ۣ۟ۢۥۢ ^ 0x194, 1225);
-        Transaction fragment = u6e5u6e8u6dfu6e2._۟۟ۧۨۥ(supportFragmentManager,
-                _u6e2u6e2u6dfu6e2._ۧۧۤ(stringTable(), 385, _u6dfu6e5u6dfu6e4u6e6._ۣۣۣ۟ۧ ^ 0xffffffad, 1569));
+        Fragment fragment = u6e5u6e8u6dfu6e2._۟۟ۧۨۥ(supportFragmentManager,
+                _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 385, _u6dfu6e5u6dfu6e4u6e6._ۣۣۣ۟ۧ ^ 0xffffffad, 1569));
         if (fragment != null) {
-            // Only a PurchaseCarrier under this tag is acted on. A missing fragment or one of
+            // Only a LoadingDialog under this tag is acted on. A missing fragment or one of
             // another type does nothing.
-            if (fragment instanceof PurchaseCarrier) {
-                _u6dfu6e3u6e4u6e6u6e2.ۥ۠ۢۥ((PurchaseCarrier) fragment, false, false);
+            if (fragment instanceof LoadingDialog) {
+                _u6dfu6e3u6e4u6e6u6e2.ۥ۠ۢۥ((LoadingDialog) fragment, false, false);
             }
         }
     }
@@ -731,22 +725,22 @@ public final class UnlockFeaturesActivity extends BaseActivity {
     public final void preloadAd() {
         // This runs the same call onCreate makes at its end, before the tag lookup below.
         _u6dfu6e3u6e8u6e2u6df._ۧۦۦ۟(this);
-        FragmentManagerHolder supportFragmentManager = _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this);
-        u6e5u6e8u6dfu6e2._۟ۢۡۨۢ(stringTable(), 398, _u6dfu6e6u6e2u6e4._ۧ۟ۦۧ ^ 0x255, 659);
+        FragmentManager supportFragmentManager = _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this);
+        _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 398, _u6dfu6e6u6e2u6e4._ۧ۟ۦۧ ^ 0x255, 659);
         String string = _u6dfu6e3u6e6u6e7._۟ۧ۟۟ۡ(stringTable(), 422, _u6e2u6e8u6e6u6e4._ۣۢۧۨ ^ 0x1bc, 2612);
-        Transaction findFragmentByTag = u6e5u6e8u6dfu6e2._۟۟ۧۨۥ(supportFragmentManager, string);
+        Fragment findFragmentByTag = u6e5u6e8u6dfu6e2._۟۟ۧۨۥ(supportFragmentManager, string);
         if (findFragmentByTag != null) {
-            // The call runs only when the fragment under the tag is an InAppTransaction. Any other
+            // The call runs only when the fragment under the tag is a NoVideoAdAvailableDialog. Any other
             // type found there is left as it is.
-            if (findFragmentByTag instanceof InAppTransaction) {
-                _u6dfu6e3u6e4u6e6u6e2.ۥ۠ۢۥ((InAppTransaction) findFragmentByTag, false, false);
+            if (findFragmentByTag instanceof NoVideoAdAvailableDialog) {
+                _u6dfu6e3u6e4u6e6u6e2.ۥ۠ۢۥ((NoVideoAdAvailableDialog) findFragmentByTag, false, false);
             }
         }
         // The tag is looked up again instead of reusing findFragmentByTag, so the test sees the
-        // state after the call above. A new InAppTransaction is added only when nothing is
+        // state after the call above. A new NoVideoAdAvailableDialog is added only when nothing is
         // registered under the tag.
         if (u6e5u6e8u6dfu6e2._۟۟ۧۨۥ(_u6e0u6e6u6e2u6e6.ۦۦۨۢ(this), string) == null) {
-            _u6dfu6dfu6e5u6e0._ۣ۟ۥۦ۠(new InAppTransaction(), _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this), string);
+            _u6dfu6dfu6e5u6e0._ۣ۟ۥۦ۠(new NoVideoAdAvailableDialog(), _u6e0u6e6u6e2u6e6.ۦۦۨۢ(this), string);
         }
     }
 
@@ -756,11 +750,11 @@ public final class UnlockFeaturesActivity extends BaseActivity {
             // or by animateVisibleTextViews when no view is visible.
             this.isAnimating = true;
             RemoveAdsBinding binding = _u6e2u6e0u6e8u6e6.ۦۨۧ۠(this);
-            u6e5u6e5u6e4u6e1._۟ۦۡ۠ۦ(stringTable(), 446, _u6dfu6dfu6e8u6e8u6e4._ۢۧۧ۠ ^ 0x136, 1096);
-            String string = _u6e2u6e3u6e5u6df._۟ۡۡ۠۠(stringTable(), 453, _u6dfu6e2u6dfu6e6u6e2._ۧۦۥ۟ ^ 0xfffffcc6,
+            _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 446, _u6dfu6dfu6e8u6e8u6e4._ۢۧۧ۠ ^ 0x136, 1096);
+            String string = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 453, _u6dfu6e2u6dfu6e6u6e2._ۧۦۥ۟ ^ 0xfffffcc6,
                     465);
             if (binding != null) {
-                TextView textView1 = TemplateStrings.getFirstEnableButton(binding);
+                TextView textView1 = TemplateStrings.asLabel(binding);
                 TextView textView2 = _u6e4u6e7u6e6u6e4._۠ۡۡ۠(binding);
                 TextView textView3 = _u6e3u6e6u6e5u6e2._۟ۢۨۨ۠(binding);
                 TextView textView4 = _u6dfu6e6u6e0u6e6._ۣ۟۟ۨۥ(binding);
@@ -796,7 +790,7 @@ public final class UnlockFeaturesActivity extends BaseActivity {
         this.isAnimating = false;
         RemoveAdsBinding binding = _u6e2u6e0u6e8u6e6.ۦۨۧ۠(this);
         if (binding != null) {
-            TextView textView1 = TemplateStrings.getFirstEnableButton(binding);
+            TextView textView1 = TemplateStrings.asLabel(binding);
             TextView textView2 = _u6e4u6e7u6e6u6e4._۠ۡۡ۠(binding);
             TextView textView3 = _u6e3u6e6u6e5u6e2._۟ۢۨۨ۠(binding);
             TextView textView4 = _u6dfu6e6u6e0u6e6._ۣ۟۟ۨۥ(binding);
@@ -819,7 +813,7 @@ public final class UnlockFeaturesActivity extends BaseActivity {
             return;
         }
         u6e6u6e5u6e5u6e5._ۨ۟ۧ(stringTable(), 460, _u6dfu6e5u6e1u6e1u6e8._۟ۧۥۣۢ ^ 0x347, 875);
-        u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(_u6dfu6dfu6e7u6e0u6e3.ۥۦۣۤ(stringTable(), 467, _u6dfu6e0u6e6u6e8u6e1._ۣ۟ۥ۠ ^ 0x141, 2035));
+        u6e6u6e1u6dfu6e1._۟ۦۥۡۤ(_u6e3u6e3u6e7u6df._۟۟ۥۢۥ(stringTable(), 467, _u6dfu6e0u6e6u6e8u6e1._ۣ۟ۥ۠ ^ 0x141, 2035));
         throw null;
     }
 
@@ -877,12 +871,12 @@ public final class UnlockFeaturesActivity extends BaseActivity {
             }
             // An empty visibleTextViews skips all reordering. The fallback below depends on this
             // list having at least one entry.
-            if (!ArrayListUtils.isEmpty(visibleTextViews)) {
+            if (!ArrayListUtils.isEmptyList(visibleTextViews)) {
                 // The range starting at lastVisibleIndex comes first and the range starting at 0
                 // second. The scan below therefore begins at that index and then wraps to the
                 // front of the list.
-                IndexRange firstIndices = ArrayListUtils.subList(lastVisibleIndex, u6e6u6e5u6e8u6e7._ۨۤۦۦ(textViews));
-                IndexRange lastIndices = ArrayListUtils.subList(0, lastVisibleIndex);
+                IntRange firstIndices = ArrayListUtils.checkedRange(lastVisibleIndex, u6e6u6e5u6e8u6e7._ۨۤۦۦ(textViews));
+                IntRange lastIndices = ArrayListUtils.checkedRange(0, lastVisibleIndex);
                 u6e6u6e6u6e2u6e0._ۣۡۥۣ(firstIndices);
                 u6e6u6e6u6e2u6e0._ۣۡۥۣ(lastIndices);
                 ArrayList mixedIndices;

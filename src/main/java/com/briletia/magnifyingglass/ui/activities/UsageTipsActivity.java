@@ -19,7 +19,7 @@ import androidx.emoji2.text._u6dfu6e0u6e0u6e3u6e7;
 import androidx.fragment.app._u6dfu6e7u6e0u6e4u6e6;
 import androidx.fragment.app._u6e0u6e0u6e3u6e8;
 import androidx.fragment.app.strictmode._u6e3u6e4u6e5u6e1;
-import androidx.media3.common.util.u6e6u6e5u6df;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import androidx.recyclerview.widget._u6dfu6e2u6e4u6e2u6e5;
 import androidx.startup.u6e6u6e5u6e0u6e5;
 import androidx.work.impl.background.systemjob._u6dfu6e6u6e2u6e4;
@@ -53,8 +53,6 @@ import kotlin._u6e0u6e1u6e3u6e2;
 
 import kotlinx.coroutines._u6e3u6e5u6e6u6e2;
 import kotlinx.coroutines.flow.internal._u6dfu6dfu6e6u6e2u6e0;
-import kotlinx.coroutines.internal._u6dfu6dfu6e5u6e2u6e2;
-import kotlinx.serialization._u6dfu6e4u6e2u6e3u6e4;
 
 import org.chromium.support_lib_boundary._u6e7u6dfu6e2u6e6;
 import org.chromium.support_lib_boundary._u6e7u6e7u6e6u6e5;
@@ -62,10 +60,10 @@ import org.chromium.support_lib_boundary._u6e7u6e7u6e6u6e5;
 import unnamed.ActivityClickListener;
 import unnamed.ActivityRunnable;
 import unnamed.ActivityUsageTipsBinding;
-import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.StaticNativeAdSectionBinding;
 import unnamed.ViewHelper;
+import unnamed.ViewportSpec;
 
 /**
  * Builds the usage-tips screen by looking up each required view in turn, and reports the first one
@@ -96,7 +94,7 @@ public final class UsageTipsActivity extends BaseActivity {
       _u6e4u6e7u6e6u6e8.ۥۥۤۥ(getShortTable(), 0, _u6e7u6e0u6e2u6df._ۡۦۡ۠ ^ 0xffffff20, 1458);
       super.onCreate(savedInstanceState);
       _u6dfu6e0u6e0u6e3u6e7._۟ۢۦۤ۠(this);
-      BarStyle barStyle = _u6dfu6e6u6e2u6e4._ۣۣۢ();
+      ViewportSpec barStyle = _u6dfu6e6u6e2u6e4._ۣۣۢ();
       _u6e1u6e6u6e0u6e5._۟ۧۢۢۦ(this, barStyle, barStyle);
       // Passing a null parent and false means the inflated root is not attached anywhere until it
       // is handed over further down.
@@ -145,8 +143,8 @@ public final class UsageTipsActivity extends BaseActivity {
                                        this.binding = new ActivityUsageTipsBinding(rootLayout, adSection, rootLayout, adFrame, nativeAdView, toolbar, lastView);
                                        _u6e0u6e0u6e3u6e8._ۣ۟۟ۢ(this, rootLayout);
                                        ActivityUsageTipsBinding currentBinding = _u6e3u6e4u6e5u6e1._ۢۥۨۥ(this);
-                                       u6e6u6e5u6df._۠ۤۡۢ(getShortTable(), 9, _u6dfu6e6u6e6._۟ۡۧۡۤ ^ 0x3b7, 2445);
-                                       String bindingName = _u6dfu6dfu6e5u6e2u6e2._ۤۥۤ(getShortTable(), 16, _u6dfu6dfu6e2._۟۠ۥۣۨ ^ 0xffffff6f, 2469);
+                                       _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getShortTable(), 9, _u6dfu6e6u6e6._۟ۡۧۡۤ ^ 0x3b7, 2445);
+                                       String bindingName = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getShortTable(), 16, _u6dfu6dfu6e2._۟۠ۥۣۨ ^ 0xffffff6f, 2469);
                                        // throw null raises a NullPointerException after the name
                                        // is handed over, so none of the code below runs without a
                                        // binding.
@@ -230,7 +228,7 @@ public final class UsageTipsActivity extends BaseActivity {
       String resourceName = u6e6u6e3u6e3u6e2._ۣ۟ۧۡۢ(_u6dfu6e4u6e8u6e7._ۣ۟ۧۧۡ(rootView), missingId);
       // Slices start at 23 and 54, so table changes that move these offsets change the reported
       // message.
-      _u6dfu6e4u6e2u6e3u6e4._۟ۧۢۦ۟(getShortTable(), 23, _u6dfu6e2u6e4u6e2u6e5._۟ۡ۠ۨ ^ 0x2d5, 1620);
+      _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(getShortTable(), 23, _u6dfu6e2u6e4u6e2u6e5._۟ۡ۠ۨ ^ 0x2d5, 1620);
       u6e6u6e5u6e0u6e5._۟ۥۣۡۤ(_u6dfu6e0u6e0u6e3u6e7._ۡۥۨ(_u6e7u6dfu6e2u6e6._ۡ۟ۨۨ(getShortTable(), 54, _u6dfu6dfu6e6u6e2u6e0._۟ۢۧ۠۟ ^ 0xfffffcba, 1640), resourceName));
    }
 

@@ -14,7 +14,8 @@ import java.io.ByteArrayOutputStream;
 
 import kotlin.io.path._u6dfu6dfu6e3u6e0u6e4;
 
-import unnamed.ConsentState;
+import unnamed.AdLoader;
+import com.google.android.ump.ConsentInformation;
 import unnamed.Holder;
 
 public class AppSettingsHelper {
@@ -41,7 +42,7 @@ public class AppSettingsHelper {
         return null;
     }
 
-    public static ConsentState consentInfoOf(Object obj) {
+    public static ConsentInformation consentInfoOf(Object obj) {
         // The argument must be a MainActivity; null comes back when the gate is negative.
         return _u6e1u6e2u6e8u6e3._۟۟ۡ۟۟() >= 0 ? ((MainActivity) obj).consentInfo : null;
     }
@@ -107,5 +108,10 @@ public class AppSettingsHelper {
             i1 = "".length() + 1;
         }
         return new String(b);
+    }
+
+    // The rewarded-ad loader shared by the unlock screens; null unless the gate is positive.
+    public static AdLoader getSettings() {
+        return _u6dfu6dfu6e3u6e0u6e4._۟ۦۦۢۤ() > 0 ? AdLoader.instance : null;
     }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import kotlin._u6e0u6e1u6e3u6e2;
 
-import unnamed.Checks;
-import unnamed.n11;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public class ArrayListUtils {
     public static int seed;
@@ -31,11 +31,11 @@ public class ArrayListUtils {
         return obj.hashCode();
     }
 
-    public static n11 checkedRange(int str1, int str2) {
+    public static IntRange checkedRange(int str1, int str2) {
 
         // Returns null unless the gate is negative, so callers must handle a missing range.
         if (TextUtil.gate() < 0) {
-            return Checks.rangeOf(str1, str2);
+            return RangesKt.until(str1, str2);
         }
         return null;
     }

@@ -17,10 +17,10 @@ import com.google.android.datatransport.cct.u6e6u6e6u6e2u6e0;
 import com.google.android.gms.ads.mediation._u6e4u6e7u6e6u6e8;
 import com.google.android.gms.ads.mediation.rtb._u6dfu6e5u6dfu6e1u6e4;
 import com.google.android.gms.ads.nativead._u6e7u6e0u6e7u6e2;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
 import com.google.android.gms.common._u6e7u6e2u6e4;
 import com.google.android.gms.common.internal._u6e0u6e8u6e3u6e6;
 import com.google.android.gms.common.internal.safeparcel._u6e3u6e2u6e1u6e3;
-import com.google.android.material.tabs._u6dfu6e7u6dfu6e5u6e8;
 import com.google.android.play.core.install._u6e8u6e2u6e3u6e7;
 import com.google.common.cache._u6dfu6e3u6e0u6e8;
 import com.google.common.util.concurrent._u6e3u6e1u6e3u6e2;
@@ -28,7 +28,7 @@ import com.google.firebase.analytics.connector.internal.u6e6u6e8u6e8;
 import com.briletia.magnifyingglass.R;
 
 import unnamed.DrawableStateGate;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterType;
 
 /**
@@ -42,16 +42,16 @@ public FilterType filterType;
 public Boolean menuOpen;
 
 public final FilterType getFilterType() {
-      _u6dfu6e7u6dfu6e5u6e8._ۤۢ۟ۨ(encodedStringsOrNull(), 0, _u6e1u6e7u6e0u6e1._ۤۦۢۨ ^ 0xfffffd2c, 1499);
+      _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(encodedStringsOrNull(), 0, _u6e1u6e7u6e0u6e1._ۤۦۢۨ ^ 0xfffffd2c, 1499);
       return _u6e8u6e2u6e3u6e7._ۨۧۢۡ(this);
    }
 
    public FilterButton(Context context) {
-	      this(context, (AttributeSet)null, 0, 6, (DefaultArgsMarker)null);
+	      this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
 	   }
 
    public FilterButton(Context context, AttributeSet attrs) {
-	      this(context, attrs, 0, 4, (DefaultArgsMarker)null);
+	      this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
 	   }
 
    public FilterButton(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -115,7 +115,7 @@ public final FilterType getFilterType() {
    }
 
    // Default-arguments constructor: bits of mask choose which arguments fall back to their defaults.
-   public FilterButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+   public FilterButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, ((_u6e1u6e4u6e3u6e2.ۦۧۡۡ ^ 0x266) & mask) != 0 ? null : attrs,
               ((_u6dfu6e5u6dfu6e1u6e4._ۣ۟ۧۧۧ ^ 0xfffffe6c) & mask) != 0 ? 0 : defStyleAttr);
    }

@@ -1,6 +1,8 @@
 package com.google.android.gms.ads;
 
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.internal.adaptersettings._u6dfu6dfu6e8u6e8u6e4;
 import com.google.android.gms.ads.mediation._u6e4u6e7u6e6u6e8;
@@ -13,10 +15,8 @@ import com.briletia.magnifyingglass.ui.activities.SettingsActivity;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.BaseActivity;
 import unnamed.Dispatcher2;
 import unnamed.LocaleSettings;
-import unnamed.ResultListener;
 import unnamed.SettingsComponent;
 
 public class _u6dfu6dfu6e5u6e1u6e7 {
@@ -80,7 +80,7 @@ public class _u6dfu6dfu6e5u6e1u6e7 {
         // Runs the call only when _ۣۡ۠ۥ() is negative; otherwise it does nothing and reports
         // nothing.
         if (_u6e3u6e8u6e1u6e5._ۣۡ۠ۥ() < 0) {
-            ((a) transaction).X((String) tag, (BaseActivity) activity, (ResultListener) listener);
+            ((FragmentManager) transaction).setFragmentResultListener((String) tag, (LifecycleOwner) activity, (FragmentResultListener) listener);
         }
     }
 

@@ -5,6 +5,7 @@ import android.hardware.SensorManager;
 import android.media._u6e8u6e4u6e3u6e3;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.core.os.LocaleListCompat;
 import androidx.work.impl.background.systemjob._u6dfu6dfu6e8u6e1;
 
 import com.google.android.gms.ads.mediation._u6e4u6e7u6e6u6e8;
@@ -14,7 +15,6 @@ import com.briletia.magnifyingglass.ui.activities.LegalActivity;
 import java.io.ByteArrayOutputStream;
 import java.util.Locale;
 
-import unnamed.LocaleListWrapper;
 
 public class _u6e7u6e2u6e3u6e3 {
     public static int _۠۠ۨ = 283;
@@ -42,7 +42,7 @@ public class _u6e7u6e2u6e3u6e3 {
     public static Locale _ۢۧۧۤ(Object locales, int index) {
         // Needs a strictly positive _ۨۨۧ۠(); index goes to get() unchanged, so its range rules
         // apply.
-        return _u6e8u6e4u6e3u6e3._ۨۨۧ۠() > 0 ? ((LocaleListWrapper) locales).get(index) : null;
+        return _u6e8u6e4u6e3u6e3._ۨۨۧ۠() > 0 ? ((LocaleListCompat) locales).get(index) : null;
     }
 
     public static void _ۣۧۢ(Object manager, Object listener) {

@@ -101,7 +101,7 @@ public class u6e6u6e3u6e3u6e2 {
     public static void ۥۦۥۧ(Object application, Object context) {
         // applyContext runs only when _ۣۦ۟۟() is positive; otherwise nothing happens.
         if (_u6e8u6e0u6e0u6df._ۣۦ۟۟() > 0) {
-            ((MyApplication) application).applyContext((Context) context);
+            ((MyApplication) application).attachBaseContextInternal((Context) context);
         }
     }
 

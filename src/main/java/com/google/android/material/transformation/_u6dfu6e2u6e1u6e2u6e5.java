@@ -1,20 +1,20 @@
 package com.google.android.material.transformation;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+
 import com.google.android.gms.dynamite._u6e3u6e6u6e3u6e1;
 import com.google.common.io._u6dfu6e5u6e0u6dfu6e7;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.BackCallbackHolder;
-import unnamed.DispatcherProvider;
-
 public class _u6dfu6e2u6e1u6e2u6e5 {
     public static int _ۣۨۢۨ = 301;
 
-    public static BackCallbackHolder _ۣ۟۟ۢۡ(Object input) {
-        // getCallbackHolder runs only when the check is zero or negative. Otherwise input is never
+    public static OnBackPressedDispatcher _ۣ۟۟ۢۡ(Object input) {
+        // getOnBackPressedDispatcher runs only when the check is zero or negative. Otherwise input is never
         // cast and null comes back.
-        return _u6dfu6e5u6e0u6dfu6e7.ۦۣۦۤ() <= 0 ? ((DispatcherProvider) input).getCallbackHolder() : null;
+        return _u6dfu6e5u6e0u6dfu6e7.ۦۣۦۤ() <= 0 ? ((ComponentActivity) input).getOnBackPressedDispatcher() : null;
     }
 
     public static int _ۣ۟۠ۢۦ() {

@@ -68,7 +68,7 @@ public class _u6dfu6e4u6e6u6e3u6e1 {
 
     public static LayoutHolder _۟ۡۢۧۢ(Object input) {
         // settingsBinding is read only when guard() <= 0. Otherwise the result is null.
-        return GpuViewUtils.guard() <= 0 ? ((SettingsActivity) input).settingsBinding : null;
+        return GpuViewUtils.getViewKey() <= 0 ? ((SettingsActivity) input).settingsBinding : null;
     }
 
     public static void ۦۦۡ۟(Object input, boolean activated) {

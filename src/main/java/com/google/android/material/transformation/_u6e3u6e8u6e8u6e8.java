@@ -23,8 +23,8 @@ public class _u6e3u6e8u6e8u6e8 {
     }
 
     public static int _۟ۨۦۨ() {
-        // Depends only on GpuCallbackUtils.mask.
-        return 0xfffffd96 ^ GpuCallbackUtils.mask;
+        // Depends only on GpuCallbackUtils.KEY.
+        return 0xfffffd96 ^ GpuCallbackUtils.KEY;
     }
 
     public static String _ۢۥ۟ۡ(String input) {

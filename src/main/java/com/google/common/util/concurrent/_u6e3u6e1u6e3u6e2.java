@@ -31,7 +31,7 @@ public class _u6e3u6e1u6e3u6e2 {
 
   public static boolean _۟۟ۤۨۡ(Object myObj, Object pms) {
     // report is called only when the check is positive; otherwise false.
-    return _u6dfu6dfu6e1u6e2u6df._ۣۧۦۢ() > 0 ? ErrorReporter.report(myObj, pms) : false;
+    return _u6dfu6dfu6e1u6e2u6df._ۣۧۦۢ() > 0 ? ErrorReporter.areEqual(myObj, pms) : false;
   }
 
   public static int _۟ۡۨۡۨ(Object ex) {

@@ -10,8 +10,6 @@ import com.google.firebase.components._u6dfu6dfu6e5u6e0;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.TabViewHolder;
-
 public class _u6e8u6e7u6e3u6e4 {
     public static int _ۣ۟۠ۧۧ = 447;
 
@@ -32,9 +30,9 @@ public class _u6e8u6e7u6e3u6e4 {
     }
 
     public static void _ۣۢۥ۟(Object myObj, Object pms, boolean flag) {
-        // TabLayout.h runs only when the check is zero or below.
+        // TabLayout.selectTab runs only when the check is zero or below.
         if (_u6dfu6dfu6e5u6e1u6e7._۟ۦۣۣۧ() <= 0) {
-            ((TabLayout) myObj).h((TabViewHolder) pms, flag);
+            ((TabLayout) myObj).selectTab((TabLayout.Tab) pms, flag);
         }
     }
 

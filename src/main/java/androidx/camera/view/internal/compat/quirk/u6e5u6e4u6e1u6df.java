@@ -16,9 +16,9 @@ import java.io.ByteArrayOutputStream;
 
 import kotlinx.coroutines.internal._u6dfu6dfu6e5u6e2u6e2;
 
-import unnamed.ClassHandle;
-import unnamed.ClassLookup;
-import unnamed.MainController;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import androidx.camera.view.CameraController;
 import unnamed.RemoveAdsBinding;
 import unnamed.ScreenBinding;
 import unnamed.SharedInstance;
@@ -69,8 +69,8 @@ public class u6e5u6e4u6e1u6df {
     /**
      * type must be a Class. A negative guard gives null without any lookup.
      */
-    public static ClassHandle _ۣۢۡ۟(Object type) {
-        return _u6dfu6e0u6e4u6dfu6e0._ۣ۟ۧۤ۠() >= 0 ? ClassLookup.of((Class) type) : null;
+    public static KClass _ۣۢۡ۟(Object type) {
+        return _u6dfu6e0u6e4u6dfu6e0._ۣ۟ۧۤ۠() >= 0 ? JvmClassMappingKt.getKotlinClass((Class) type) : null;
     }
 
     public static int _ۣۡۧۦ() {
@@ -119,7 +119,7 @@ public class u6e5u6e4u6e1u6df {
         return _u6e2u6e8u6e1u6e5._ۨ۟ۨۧ() > 0 ? ((RemoveAdsBinding) binding).removeAdsView : null;
     }
 
-    public static MainController _ۨۨۦۣ(Object instance) {
+    public static CameraController _ۨۨۦۣ(Object instance) {
         // Returns the activity's controller only when the guard is negative. instance must be a
         // MainActivity.
         return u6e5u6e8u6e1u6e6._ۧۢۤۦ() < 0 ? ((MainActivity) instance).controller : null;

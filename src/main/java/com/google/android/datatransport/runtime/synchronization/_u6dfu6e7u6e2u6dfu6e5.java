@@ -27,7 +27,7 @@ public class _u6dfu6e7u6e2u6dfu6e5 {
     public static Object _۟۠ۡۨۦ() {
         // Gives the shared AnalyticsHolder instance only when _ۤۦۨۨ() is zero or more, otherwise
         // null.
-        return _u6dfu6e5u6e1u6e5u6e6._ۤۦۨۨ() >= 0 ? AnalyticsHolder.instance : null;
+        return _u6dfu6e5u6e1u6e5u6e6._ۤۦۨۨ() >= 0 ? AnalyticsHolder.analyticsLock : null;
     }
 
     // Decodes hex digit pairs and XORs the bytes with a randomly generated digit key.

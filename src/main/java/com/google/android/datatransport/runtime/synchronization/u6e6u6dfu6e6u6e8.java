@@ -56,6 +56,6 @@ public class u6e6u6dfu6e6u6e8 {
 
     public static Object ۦۢۥۤ(Object holder) {
         // Throws ClassCastException unless holder is an IconHolder, when the gate is zero or more.
-        return _u6dfu6e4u6e4u6e2u6e7._ۣ۟۠۟ۧ() >= 0 ? ((IconHolder) holder).icon : null;
+        return _u6dfu6e4u6e4u6e2u6e7._ۣ۟۠۟ۧ() >= 0 ? ((IconHolder) holder).root : null;
     }
 }

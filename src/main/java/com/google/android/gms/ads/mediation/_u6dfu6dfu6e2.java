@@ -40,7 +40,7 @@ public class _u6dfu6dfu6e2 {
   
   public static int ۦۨۨ۠() {
     // Applying the same XOR again restores xorKey.
-    return GpuCallbackUtils.xorKey ^ 0x12c;
+    return GpuCallbackUtils.KEY ^ 0x12c;
   }
   
   public static String ۦۡۦۦ(final String s) {

@@ -102,7 +102,7 @@ public class _u6e7u6e0u6e7u6e2 {
     }
     return ((SettingsActivity)obj).settingsState;
   }
-  public static int _ۤۤۧۨ() {
+  public static int getVisibilityFlag() {
     return 0x270 ^ _u6dfu6e7u6e3u6e3u6e7._ۣۡۤ۠;
   }
 }

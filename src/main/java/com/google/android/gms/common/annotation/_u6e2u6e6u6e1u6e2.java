@@ -35,7 +35,7 @@ public class _u6e2u6e6u6e1u6e2 {
         return false;
     }
 
-    public static int _۟ۥۢۢۨ() {
+    public static int getDelay() {
         return 0x17f ^ _u6dfu6e0u6e0._۟ۤۧۢۡ;
     }
 

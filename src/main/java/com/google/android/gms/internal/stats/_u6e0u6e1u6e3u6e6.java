@@ -13,7 +13,6 @@ import java.io.ByteArrayOutputStream;
 import kotlin.io.path._u6dfu6e5u6e4u6e4u6e2;
 
 import unnamed.BackCallback;
-import unnamed.BackDispatcherHelper;
 
 public class _u6e0u6e1u6e3u6e6 {
     public static int _۟ۧۦۣۧ = 75;
@@ -78,7 +77,7 @@ public class _u6e0u6e1u6e3u6e6 {
         if (_u6e7u6dfu6dfu6e2._۟۠ۧ۠۟() < 0) {
             OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) pObj;
             BackCallback callback = (BackCallback) pCallback;
-            BackDispatcherHelper.register(dispatcher, callback);
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels._u6dfu6e7u6e8u6e8;
 public class _u6dfu6e5u6dfu6e1u6e4 {
   public static int _ۣ۟ۧۧۧ = -408;
   
-  public static int ۥۧۥ۟() {
+  public static int getCount() {
     // 0xfffffe8b has the sign bit set, so the result's sign is the opposite of the field's.
     return _u6dfu6e7u6e8u6e8._۟ۧۤۡۧ ^ 0xfffffe8b;
   }

@@ -1,0 +1,89 @@
+package android.content.pm;
+
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.internal.offline.buffering.OfflineBufferingConfig;
+import com.google.android.material.sidesheet.SideSheetConstants;
+import com.google.common.util.concurrent.ViewEventHelper;
+import com.briletia.magnifyingglass.ui.activities.MainActivity;
+
+import java.io.ByteArrayOutputStream;
+
+import unnamed.TextHolder;
+
+public class _u6dfu6e5u6e1u6e1u6e8 {
+
+    public static int _۟ۧۥۣۢ = 832;
+
+    /**
+     * XORs each short with key, keeping the low 16 bits, e.g. 5 ^ 3 gives char 6. offset + length
+     * must lie within charArray.
+     */
+    public static String decodeChars(short[] charArray, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (charArray[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String encodedText) {
+        String key1 = "";
+        String key2 = "";
+
+        // Generate the keys
+        for (int i = 0; i < 15; ++i) {
+            // key1 ends as "0123456789abcde"; other characters map to -1.
+            key1 += Integer.toHexString(i);  // First key: hex representation of i
+            // Terms run 0 to 15, so key2 holds one- or two-digit parts, rebuilt per call.
+            key2 += (i ^ (int)(Math.random() * 10));  // Second key: i XOR random number
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encodedText.length() / 2);  // Output stream for decoded bytes
+
+        // Decode the hex string back into bytes
+        for (int i = 0; i < encodedText.length(); i += 2) {
+            // Input is read in pairs; an odd length throws at charAt(i + 1).
+            int high = key1.indexOf(encodedText.charAt(i)) << 4;  // Reverse Nibble One
+            int low = key1.indexOf(encodedText.charAt(i + 1));    // Reverse Nibble Two
+            // write(int) keeps only the low 8 bits of its argument.
+            baos.write((high | low));  // Combine nibbles and write as byte
+        }
+
+        byte[] decoded = baos.toByteArray();  // Decoded bytes
+        int total = decoded.length;
+        int len = key2.length();
+
+        // Decrypt the bytes (reverse XOR with key2)
+        for (int i = 0; i < total; ++i) {
+            decoded[i] ^= key2.charAt(i % len);
+        }
+
+        // i is set back to 1 on every pass, so this does not end for two or more bytes
+        for (int i = 0; i < decoded.length; i = "".length() + 1) {
+        }
+
+        return new String(decoded);  // Return decoded text
+    }
+
+    public static TextView getTextView(Object object) {
+        // Returns null when getFlagE() is negative; else the argument must be a TextHolder.
+        return (ViewEventHelper.getFlagE() >= 0) ? ((TextHolder) object).textView : null;
+    }
+
+    public static Handler getHandler(Object object) {
+        // Returns null when getFlagF() is negative; else the argument must be a MainActivity.
+        return (OfflineBufferingConfig.getFlagF() >= 0) ? ((MainActivity) object).handler : null;
+    }
+
+    public static int getMask() {
+        return (0x10f ^ SideSheetConstants.CONST_B);
+    }
+
+    public static int hashOf(Object obj) {
+        // Throws NullPointerException for a null argument.
+        return obj.hashCode();
+    }
+
+}

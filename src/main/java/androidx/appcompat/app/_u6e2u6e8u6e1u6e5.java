@@ -1,0 +1,19 @@
+package androidx.appcompat.app;
+
+import java.util.ArrayList;
+import kotlinx.coroutines.flow.internal.FlowChecks;
+import org.chromium.support_lib_boundary._u6e7u6e7u6e6u6e5;
+
+public class _u6e2u6e8u6e1u6e5 {
+    public static int _ۣ۟ۤۡ۠ = -436;
+
+    public static int _ۨ۟ۨۧ() {
+        return 0xfffffd7c ^ _u6e7u6e7u6e6u6e5._۟۟۠ۢۤ;
+    }
+
+    public static void _ۣۡۢۥ(Object a, Object b) {
+        if (FlowChecks.getFlagI() > 0) {
+            ((ArrayList) a).add(b);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package kotlinx.coroutines.flow.internal;
+
+import android.view.View;
+import com.briletia.magnifyingglass.ui.activities.AppUpdateCustomActivity;
+import kotlinx.coroutines._u6e3u6e0u6e4u6e7;
+
+public class _u6dfu6dfu6e6u6e2u6e0 {
+    public static int _۟ۢۧ۠۟ = -859;
+
+    public static View ۥۨ۟۟(Object a) {
+        return _u6e3u6e0u6e4u6e7._ۣ۟ۦۡۥ() < 0 ? (View) ((AppUpdateCustomActivity) a).imageView$delegate.getValue() : null;
+    }
+}

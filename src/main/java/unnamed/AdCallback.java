@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the main screen's ads are done with. */
+public interface AdCallback {
+    void onComplete();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the state of an ad request. */
+public class AdRequestState {
+    public boolean completed;
+}

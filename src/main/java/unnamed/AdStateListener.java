@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a listener told that an ad state changed. */
+public interface AdStateListener {
+    void notifyChanged();
+}

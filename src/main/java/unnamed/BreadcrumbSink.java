@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the Crashlytics breadcrumb receiver. */
+public class BreadcrumbSink {
+    public CrashReporterCore core = new CrashReporterCore();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that a task completed. */
+public interface CompletionListener {
+    void onComplete(Object task);
+}

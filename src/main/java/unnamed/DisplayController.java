@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the native ad display controller and its executor. */
+public class DisplayController {
+    public java.util.concurrent.Executor executor;
+}

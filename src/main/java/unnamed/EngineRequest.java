@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a script engine load request. */
+public class EngineRequest {
+    public String url;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A frame handed around by the camera wrappers. */
+public final class Frame {
+}

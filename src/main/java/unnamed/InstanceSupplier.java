@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies an instance (a dependency-injection provider). */
+public interface InstanceSupplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that a connection failed. */
+public interface Interruptible {
+    void onConnectionFailed(ConnectionEvent event);
+}

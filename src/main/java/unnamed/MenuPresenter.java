@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an action menu presenter. */
+public interface MenuPresenter {
+    void setMenu(MenuNode menu);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The option kinds a wrapper accessor hands out. */
+public enum OptionType {
+    PLAY_OPTION
+}

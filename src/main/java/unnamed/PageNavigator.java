@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the navigator of a pager. */
+public class PageNavigator {
+    public android.view.View viewPager;
+}

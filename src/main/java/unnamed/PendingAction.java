@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an action run once its task completes. */
+public interface PendingAction {
+    void run();
+}

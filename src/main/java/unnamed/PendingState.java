@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a pending load state. */
+public class PendingState {
+    public boolean completed;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a Play Core task completes. */
+public interface PlayTaskListener {
+    void onComplete(PlayTask task);
+}

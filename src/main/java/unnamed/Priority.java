@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Queueing priority of a task. */
+public enum Priority {
+    DEFAULT,
+    HIGH,
+    HIGHEST
+}

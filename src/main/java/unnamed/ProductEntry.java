@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a billing product with its type. */
+public class ProductEntry {
+    public String productType;
+}

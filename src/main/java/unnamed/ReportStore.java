@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the store of pending crash reports. */
+public class ReportStore {
+    public Object payload;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the completer of a pending result. */
+public interface ResultCompleter {
+    boolean setException(Throwable error);
+}

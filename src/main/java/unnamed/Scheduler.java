@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Posts work after a delay. */
+public interface Scheduler {
+    void postDelayed2(long delayMillis, ByteReader task);
+}

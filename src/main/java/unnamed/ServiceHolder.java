@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the holder of a deferred list service. */
+public class ServiceHolder {
+    public Deferred deferred;
+}

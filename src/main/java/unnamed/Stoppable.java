@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for something stopped by s (R8 name). */
+public interface Stoppable {
+    void s();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a camera-pipe stream configuration. */
+public final class StreamConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an animation target. */
+public final class Target {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Stand-in for the R8-renamed camera capability helpers: j picks a supported AE mode, h/i list AF/AWB modes. */
+public final class a24 {
+    private a24() {
+    }
+
+    public static Integer j(ps capabilities, int preferredAeMode) {
+        if (capabilities.aeModes.contains(preferredAeMode)) {
+            return preferredAeMode;
+        }
+        return capabilities.aeModes.contains(1) ? 1 : 0;
+    }
+
+    public static Set<Integer> h(ps capabilities) {
+        return capabilities.afModes;
+    }
+
+    public static Set<Integer> i(ps capabilities) {
+        return capabilities.awbModes;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the R8-renamed camera-pipe camera identifier. */
+public final class ds {
+    public final String id;
+
+    public ds(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return "CameraId(" + id + ")";
+    }
+}

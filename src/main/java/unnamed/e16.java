@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for an R8-renamed message builder: b copies on write, c builds; Y is the instance being built. */
+public class e16 {
+    public Object Y;
+
+    public e16(Object instance) {
+        this.Y = instance;
+    }
+
+    public void b() {
+        Y = ((j65) Y).copy();
+    }
+
+    public Object c() {
+        return Y;
+    }
+}

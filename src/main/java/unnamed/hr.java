@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an R8-renamed library listener told a new value (o). */
+public interface hr {
+    void o(Object value);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for an R8-renamed saved-graph message: r is toBuilder, A the map, D the mutable map. */
+public class j65 {
+    private final LinkedHashMap<String, Object> entries = new LinkedHashMap<>();
+
+    public h65 r() {
+        return new h65(this);
+    }
+
+    public Map A() {
+        return Collections.unmodifiableMap(entries);
+    }
+
+    public Map D() {
+        return entries;
+    }
+
+    public j65 copy() {
+        j65 copy = new j65();
+        copy.entries.putAll(entries);
+        return copy;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Stand-in for an R8-renamed library dispatcher with its listeners (e). */
+public final class md {
+    public final List<hr> e = new CopyOnWriteArrayList<>();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for the R8-renamed camera-pipe session: j applies request parameters. */
+public class mg2 {
+    public final Map<Object, Object> parameters = new LinkedHashMap<>();
+
+    public xb0 j(Map settings, lg2 template, kg2 priority) {
+        b31 result = new b31();
+        synchronized (parameters) {
+            parameters.putAll(settings);
+        }
+        result.complete();
+        return result;
+    }
+}

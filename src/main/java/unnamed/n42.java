@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/** The view a window insets controller acts on, API 30 form; g0 records the view as well (R8 name). */
+public final class n42 extends ql2 {
+    public View g0;
+
+    public n42(int kind, View view) {
+        super(kind, view);
+    }
+}

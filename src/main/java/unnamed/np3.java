@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/** Stand-in for an R8-renamed remote ad view: w2 gives its wrapped context, C takes a wrapped holder. */
+public interface np3 {
+    Object w2() throws RemoteException;
+
+    void C(hi1 holder) throws RemoteException;
+}

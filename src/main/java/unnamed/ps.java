@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** Stand-in for the R8-renamed camera capability table read by a24. */
+public final class ps {
+    public final Set<Integer> aeModes;
+    public final Set<Integer> afModes;
+    public final Set<Integer> awbModes;
+
+    public ps(Set<Integer> aeModes, Set<Integer> afModes, Set<Integer> awbModes) {
+        this.aeModes = Collections.unmodifiableSet(aeModes);
+        this.afModes = Collections.unmodifiableSet(afModes);
+        this.awbModes = Collections.unmodifiableSet(awbModes);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an R8-renamed owner of a stoppable (d). */
+public class ps3 {
+    public Stoppable d;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an R8-renamed library handle cancelled by o(). */
+public class qx {
+    public volatile boolean cancelled;
+
+    public void o() {
+        cancelled = true;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for an R8-renamed component that provides a signal collector (m). */
+public final class td4 {
+    public final Object m;
+
+    public td4(r04 bestResolution, Context context, m75 geometryType) {
+        this.m = z56.a(new k75());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an R8-renamed camera config with its resolved entry (g). */
+public final class tz1 {
+    public final rv g;
+
+    public tz1(rv g) {
+        this.g = g;
+    }
+}

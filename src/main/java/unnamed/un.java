@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the R8-renamed camera presence callback (a: ids, c: failure). */
+public interface un {
+    void a(java.util.List ids);
+
+    void c(Exception error);
+}

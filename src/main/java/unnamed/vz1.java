@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** Stand-in for an R8-renamed camera info lookup for a set of camera ids: builder (e) and config (f). */
+public final class vz1 {
+    public final Set<String> cameraIds;
+    public final boolean strict;
+    public final Lazy e;
+    public final Lazy f;
+
+    public vz1(Set<String> cameraIds, boolean strict) {
+        this.cameraIds = cameraIds;
+        this.strict = strict;
+        sz1 builder = new sz1();
+        this.e = LazyKt.lazyOf(builder);
+        this.f = LazyKt.lazyOf(builder.b());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an R8-renamed library state holder whose value a coroutine block publishes (o). */
+public class x6 {
+    public volatile Object value;
+
+    public void o(Object value) {
+        this.value = value;
+    }
+}

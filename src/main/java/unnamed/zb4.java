@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an R8-renamed listener told an ad show error (c). */
+public interface zb4 {
+    void c(Object error);
+}

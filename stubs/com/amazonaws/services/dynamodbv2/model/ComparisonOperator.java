@@ -1,0 +1,6 @@
+// Stand-in for the AWS SDK (no AWS service is reached here: a scan fails).
+package com.amazonaws.services.dynamodbv2.model;
+
+public enum ComparisonOperator {
+    EQ
+}

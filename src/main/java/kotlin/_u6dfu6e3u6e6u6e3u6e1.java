@@ -3,8 +3,6 @@ package kotlin;
 import androidx.savedstate._u6e1u6e4u6e3u6e2;
 import com.briletia.magnifyingglass.ui.activities.MoreAppsActivity;
 import com.google.common.util.concurrent.ViewEventHelper;
-import java.lang.reflect.Field;
-import kotlinx.coroutines.flow.internal.FlowChecks;
 import unnamed.MoreAppsBinding;
 
 public class _u6dfu6e3u6e6u6e3u6e1 {
@@ -14,16 +12,5 @@ public class _u6dfu6e3u6e6u6e3u6e1 {
 
     public static MoreAppsBinding _ۣ۟۠ۥۢ(Object a) {
         return ViewEventHelper.getFlagE() > 0 ? ((MoreAppsActivity) a).binding : null;
-    }
-
-    public static Object _۟ۢۡۡۢ(Object a) {
-        // The composite callback's list of callbacks is private too; adding to it registers one.
-        try {
-            Field field = a.getClass().getDeclaredField("mCallbacks");
-            field.setAccessible(true);
-            return FlowChecks.getFlagI() > 0 ? field.get(a) : null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

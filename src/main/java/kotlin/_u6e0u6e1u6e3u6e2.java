@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 import androidx.savedstate._u6dfu6e0u6e1u6e1u6e0;
-import com.google.android.gms.ads.internal.offline.buffering.OfflineBufferingConfig;
 import kotlinx.coroutines.channels.ChannelFlags;
+import kotlinx.coroutines.flow.internal.FlowChecks;
 
 public class _u6e0u6e1u6e3u6e2 {
     public static int _ۣ۟۟ۤۡ = 31;
@@ -16,11 +16,11 @@ public class _u6e0u6e1u6e3u6e2 {
     }
 
     public static LayoutInflater _ۣۢۤۡ(Object a) {
-        return ChannelFlags.getFlagG() > 0 ? ((Activity) a).getLayoutInflater() : null;
+        return FlowChecks.getFlagI() > 0 ? ((Activity) a).getLayoutInflater() : null;
     }
 
     public static void ۦۥۦۡ(Object a, Object b) {
-        if (OfflineBufferingConfig.getFlagF() > 0) {
+        if (ChannelFlags.getFlagG() > 0) {
             ((OnBackInvokedDispatcher) a).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, (OnBackInvokedCallback) b);
         }
     }

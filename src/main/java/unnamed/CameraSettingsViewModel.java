@@ -29,6 +29,8 @@ public final class CameraSettingsViewModel extends ViewModel {
     public boolean fullscreen;
     public final ObservableValue fullscreenState = new ObservableValue(Boolean.FALSE);
     public boolean hasFlash;
+    // More than 100 MB free on external storage (set by CaptureCoroutine 6).
+    public boolean hasStorageSpace;
     public boolean needsInit = true;
     public final ObservableValue flashOnState;
     public final ObservableValue flashOnUi;

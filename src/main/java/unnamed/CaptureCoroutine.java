@@ -115,7 +115,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements Function2
             case 5:
                 return new CaptureCoroutine((View) this.captured, continuation, 5);
             case 6:
-                return new CaptureCoroutine((LocaleSettings) this.captured, continuation, 6);
+                return new CaptureCoroutine((CameraSettingsViewModel) this.captured, continuation, 6);
             case 7:
                 return new CaptureCoroutine((MyApplication) this.captured, continuation, 7);
             case 8:
@@ -191,7 +191,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements Function2
                 } catch (Exception ignored) {
                 }
                 // Free space in megabytes
-                ((LocaleSettings) this.captured).hasStorageSpace = j / 1048576 > 100;
+                ((CameraSettingsViewModel) this.captured).hasStorageSpace = j / 1048576 > 100;
                 return Unit.INSTANCE;
             case 7: {
                 ResultHelper.throwOnFailure(obj);

@@ -9,6 +9,10 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
@@ -157,7 +161,7 @@ public final class CoroutineTask extends p92 implements as0 {
             case 9:
                 return new CoroutineTask((z91) this.receiver, (List) this.captured, completion, 9);
             case 10:
-                return new CoroutineTask((ev0) this.receiver, (MainActivity) this.captured, completion, 10);
+                return new CoroutineTask((ConsentInformation) this.receiver, (MainActivity) this.captured, completion, 10);
             case 11:
                 result = new CoroutineTask((mc1) this.captured, completion, 11);
                 result.receiver = value;
@@ -290,13 +294,13 @@ public final class CoroutineTask extends p92 implements as0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ResultHelper.m(result);
                 BillingManager manager = (BillingManager) this.captured;
-                jl billingClient = manager.f;
+                BillingClient billingClient = manager.client();
                 BillingEventHandler callback = new BillingEventHandler(coroutineScope, manager);
-                if (jl.g(new ba3(0, billingClient, callback), 30000L, new ss0(11, billingClient, callback),
-                        billingClient.q(), billingClient.f()) == null) {
-                    cm error = billingClient.j();
-                    billingClient.C(25, 13, error);
-                    callback.a(error, null);
+                if (BillingCalls.getBillingConfig(billingClient, callback, 30000L,
+                        billingClient.isReady()) == null) {
+                    BillingResult error = BillingCalls.serviceDisconnected();
+                    BillingCalls.log(25, 13, error);
+                    callback.handleCountryCodeResult(error, null);
                 }
                 return hf2.a;
             }
@@ -394,8 +398,8 @@ public final class CoroutineTask extends p92 implements as0 {
             }
             case 10: {
                 ResultHelper.m(result);
-                ev0 version = (ev0) this.receiver;
-                if (((g76) version.c).b() != 0 && ((g76) version.c).b() != 2) {
+                ConsentInformation version = (ConsentInformation) this.receiver;
+                if (version.getConsentStatus() != 0 && version.getConsentStatus() != 2) {
                     if (AnalyticsHolder.analytics == null) {
                         synchronized (AnalyticsHolder.analyticsLock) {
                             if (AnalyticsHolder.analytics == null) {
@@ -409,7 +413,7 @@ public final class CoroutineTask extends p92 implements as0 {
                     FirebaseAnalytics measurement = analytics;
                     measurement.setAnalyticsCollectionEnabled(Boolean.TRUE);
                 } else {
-                    ((ev0) this.receiver).a((MainActivity) this.captured, new gc(10));
+                    ((ConsentInformation) this.receiver).requestConsentInfoUpdate((MainActivity) this.captured, new ConsentRequestParameters.Builder().build(), new gc(10), new gc(10));
                 }
                 return hf2.a;
             }
@@ -504,7 +508,7 @@ public final class CoroutineTask extends p92 implements as0 {
                     ids.add(id);
                 }
                 Set<String> requiredIds = (Set<String>) this.captured;
-                if (requiredIds == SetsKt.emptySet()) {
+                if (requiredIds == (Set) SetsKt.emptySet()) {
                     return true;
                 }
                 // True when any required id is missing

@@ -87,4 +87,9 @@ public final class ErrorReporter {
     public static void logError(String tag, String message, Throwable throwable) {
         Logger.e(tag, message, throwable);
     }
+
+    /** The outlined throw of a failed check. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -66,6 +66,6 @@ public final class ExposureFilter extends ImageFilter {
 
     @Override
     public Bitmap render(Bitmap source) {
-        return sharpen(source, exposure / 4f);
+        return new SharpenFilter(exposure).apply(source);
     }
 }

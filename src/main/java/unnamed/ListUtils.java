@@ -29,7 +29,7 @@ public final class ListUtils {
         return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : Collections.emptyList();
     }
 
-    public static List mutableListOf(Object[] elements) {
+    public static ArrayList mutableListOf(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }
 }

@@ -48,7 +48,8 @@ public final class Prefs {
 
     // End of the ad-free period earned by watching videos.
     public final void setExpiry(Context context, Date date) {
-        getPreferences(context).edit().putString("AdFreeEndDate", dateFormat.format(date)).apply();
+        // A null date (a purchase) clears the stored end.
+        getPreferences(context).edit().putString("AdFreeEndDate", date == null ? null : dateFormat.format(date)).apply();
     }
 
     public final Date getAdFreeEndDate(Context context) {

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
+import android.view.animation.DecelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -99,7 +100,7 @@ public final class ViewAnimations {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animators);
         animatorSet.setDuration(500);
-        animatorSet.setInterpolator(new EasingInterpolator(1));
+        animatorSet.setInterpolator(new DecelerateInterpolator(1));
         animatorSet.addListener(
                 new ConstraintFadeListener(visible, playerControls, timeoutVisible, topControls, bottomControls, seeking, this, playerAlpha, playerY, topAlpha, topY)
         );

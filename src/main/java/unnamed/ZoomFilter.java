@@ -57,6 +57,6 @@ public final class ZoomFilter extends ImageFilter {
                 0f, 0f, scale, 0f, translate,
                 0f, 0f, 0f, 1f, 0f})));
         new Canvas(result).drawBitmap(source, 0f, 0f, paint);
-        return sharpen(result, sharpness - 1f);
+        return new SharpenFilter((sharpness - 1f) * 4f).apply(result);
     }
 }

@@ -473,6 +473,8 @@ class BillingManager(
     }
 
 
+    /** The Play Billing client, for the billing blocks written in Java (CoroutineTask 2). */
+    fun client(): BillingClient = billingClient
 }
 
 /** The context billing reads and writes its preferences with. */

@@ -76,12 +76,12 @@ public class _u6dfu6e2u6e8u6e2u6e8 {
         return parent.toolbar;
     }
 
-    public static unnamed.Panel getPanel(Object obj){
+    public static unnamed.FilterMode getPanel(Object obj){
         if(androidx.constraintlayout.core.parser._u6dfu6e3u6dfu6e2u6e5._ۣ۟ۧۦۤ() > 0){
             return null;
         }
-        unnamed.LocaleSettings parent = (unnamed.LocaleSettings)obj;
-        return parent.panel;
+        unnamed.CameraSettingsViewModel parent = (unnamed.CameraSettingsViewModel)obj;
+        return parent.filterMode;
     }
 
     /**

@@ -63,13 +63,13 @@ public class _u6e8u6e4u6e3u6e3 {
 
     /**
      * Returns null for any getState() of zero or more. Only a negative state reaches the cast to
-     * unnamed.ImageCaptureHolder.
+     * PreviewActivity.
      */
     public static unnamed.MoreAppsBinding getBinding(Object obj){
         if(com.briletia.magnifyingglass.templates.TemplateActions.getGmsKey() >= 0){
             return null;
         }
-        unnamed.ImageCaptureHolder cap = (unnamed.ImageCaptureHolder)obj;
+        com.briletia.magnifyingglass.ui.activities.PreviewActivity cap = (com.briletia.magnifyingglass.ui.activities.PreviewActivity)obj;
         return cap.binding;
     }
 }

@@ -6,8 +6,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import unnamed.AnalyticsHolder;
 
 public class _u6e0u6e1u6e4u6e6 {
-    public static int _۟ۥ۟۠ۤ = 862;
-
     public static FirebaseAnalytics _۟ۡۦۤۧ() {
         return ViewEventHelper.getFlagE() > 0 ? AnalyticsHolder.analytics : null;
     }

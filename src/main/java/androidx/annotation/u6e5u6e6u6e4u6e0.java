@@ -2,11 +2,9 @@ package androidx.annotation;
 
 import android.view.View;
 import android.widget.TextView;
+import android.window._u6dfu6e3u6e7u6dfu6e8;
 import androidx.profileinstaller._u6dfu6e7u6dfu6e6u6e0;
-import androidx.recyclerview.widget.RecyclerView;
 import com.briletia.magnifyingglass.ui.activities.UnlockFeaturesActivity;
-import com.google.common.util.concurrent.ViewEventHelper;
-import kotlinx.coroutines.flow.internal.FlowChecks;
 import unnamed.EffectType;
 
 public class u6e5u6e6u6e4u6e0 {
@@ -16,14 +14,8 @@ public class u6e5u6e6u6e4u6e0 {
         return 0x25e ^ _u6dfu6e7u6dfu6e6u6e0._ۣ۟ۥۦۢ;
     }
 
-    public static void _ۧۧۤۦ(Object a, Object b) {
-        if (ViewEventHelper.getFlagE() > 0) {
-            ((RecyclerView.Adapter) a).registerAdapterDataObserver((RecyclerView.AdapterDataObserver) b);
-        }
-    }
-
     public static void _ۣۢۦ(Object a, Object b, boolean c, Object d, Object e, Object f) {
-        if (FlowChecks.getFlagI() > 0) {
+        if (_u6dfu6e3u6e7u6dfu6e8._ۣۢۨ۟() > 0) {
             ((UnlockFeaturesActivity) a).updateFeatureToggle((EffectType) b, c, (View) d, (View) e, (TextView) f);
         }
     }

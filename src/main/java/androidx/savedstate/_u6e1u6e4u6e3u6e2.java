@@ -17,8 +17,8 @@ import java.io.ByteArrayOutputStream;
 import kotlin._u6dfu6e3u6e6u6e3u6e1;
 
 import unnamed.AdController;
-import unnamed.LocaleSettings;
-import unnamed.Panel;
+import unnamed.CameraSettingsViewModel;
+import unnamed.FilterMode;
 import unnamed.EffectType;
 
 public class _u6e1u6e4u6e3u6e2 {
@@ -76,8 +76,8 @@ public class _u6e1u6e4u6e3u6e2 {
    public static boolean _ۣ۟ۤۥۣ(Object localeSettings) {
       // The cast happens only for a positive counter; otherwise the result is false without
       // touching the argument.
-      return (_u6dfu6e3u6e6u6e3u6e1.ۦۤۥۦ() > 0) ? ((LocaleSettings) localeSettings)
-              .enabled : false;
+      return (_u6dfu6e3u6e6u6e3u6e1.ۦۤۥۦ() > 0) ? ((CameraSettingsViewModel) localeSettings)
+              .filtersEnabled : false;
    }
 
    public static EffectType _ۣ۟ۤۤۢ() {
@@ -90,9 +90,9 @@ public class _u6e1u6e4u6e3u6e2 {
       return (_u6dfu6dfu6e5u6e7._۟ۢ۟ۢ۠() >= 0) ? AdController.launchCount : 0L;
    }
 
-   public static Panel _ۣ۠ۥۡ(Object localeSettings) {
+   public static FilterMode _ۣ۠ۥۡ(Object localeSettings) {
       // The panel is read only for a positive counter; otherwise null.
-      return (_u6dfu6e2u6e8u6e5u6e8._۟۠ۨ۠ۥ() > 0) ? ((LocaleSettings) localeSettings).panel : null;
+      return (_u6dfu6e2u6e8u6e5u6e8._۟۠ۨ۠ۥ() > 0) ? ((CameraSettingsViewModel) localeSettings).filterMode : null;
    }
 
    public static int _ۣۡۡ۠(Object obj) {

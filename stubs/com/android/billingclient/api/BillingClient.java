@@ -113,6 +113,21 @@ public final class BillingClient {
         mainHandler.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK), details));
     }
 
+    // The billing country is the device's own; without a connection the answer is SERVICE_DISCONNECTED.
+    public void getBillingConfigAsync(GetBillingConfigParams params, BillingConfigResponseListener responseListener) {
+        if (!ready) {
+            mainHandler.post(() -> responseListener.onBillingConfigResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), null));
+            return;
+        }
+        String country = java.util.Locale.getDefault().getCountry();
+        mainHandler.post(() -> responseListener.onBillingConfigResponse(result(BillingResponseCode.OK), new BillingConfig() {
+            @Override
+            public String getCountryCode() {
+                return country;
+            }
+        }));
+    }
+
     // Also used by the Kotlin extension queryProductDetails.
     ProductDetailsResult productDetails(QueryProductDetailsParams params) {
         if (!ready) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.internal.FlowChecks;
 
 import unnamed.AdManager;
 import unnamed.BackDispatcherHelper;
-import unnamed.LocaleSettings;
+import unnamed.CameraSettingsViewModel;
 
 public class _u6dfu6e6u6e7u6e6u6e8 {
 
@@ -42,7 +42,7 @@ public class _u6dfu6e6u6e7u6e6u6e8 {
     public static void setLocale(Object object, Object object2) {
         // Returns before apply when getFlagH() is positive, leaving the locale unchanged.
         if (CipherUtils.getFlagH() > 0) return;
-        ((LocaleSettings) object).apply((Context) object2);
+        ((CameraSettingsViewModel) object).loadPrefs((Context) object2);
     }
 
     public static void _ۣۣ۟ۧۢ(Object object) {

@@ -72,14 +72,14 @@ public class _u6dfu6e4u6dfu6e8u6e0 {
     }
 
     /**
-     * Runs only when the external check returns a positive value. obj must be an unnamed.Worker,
+     * Runs only when the external check returns a positive value. obj must be a ListPopupWindow,
      * or the cast throws ClassCastException.
      */
     public static void runIfEnabled(Object obj){
         if(com.google.android.gms.common.api._u6e0u6dfu6e1u6e1._ۣ۟ۥۦۦ() <= 0){
             return;
         }
-        unnamed.Worker worker = (unnamed.Worker) obj;
-        worker.execute();
+        androidx.appcompat.widget.ListPopupWindow worker = (androidx.appcompat.widget.ListPopupWindow) obj;
+        worker.show();
     }
 }

@@ -1,7 +1,7 @@
 package androidx.appcompat.app;
 
+import androidx.annotation.u6e5u6e6u6e4u6e0;
 import java.util.ArrayList;
-import kotlinx.coroutines.flow.internal.FlowChecks;
 import org.chromium.support_lib_boundary._u6e7u6e7u6e6u6e5;
 
 public class _u6e2u6e8u6e1u6e5 {
@@ -12,7 +12,7 @@ public class _u6e2u6e8u6e1u6e5 {
     }
 
     public static void _ۣۡۢۥ(Object a, Object b) {
-        if (FlowChecks.getFlagI() > 0) {
+        if (u6e5u6e6u6e4u6e0._ۧۨ۠ۦ() > 0) {
             ((ArrayList) a).add(b);
         }
     }

@@ -1,7 +1,7 @@
 package androidx.appcompat.widget;
 
+import androidx.appcompat.app._u6e2u6e8u6e1u6e5;
 import androidx.webkit._u6dfu6dfu6e2u6e7u6df;
-import kotlinx.coroutines.flow.internal.FlowChecks;
 import unnamed.ImageUtils;
 import unnamed.ObservableValue;
 
@@ -13,6 +13,6 @@ public class _u6dfu6e2u6e2u6e3u6e0 {
     }
 
     public static ObservableValue _۟۟ۡۢۧ() {
-        return FlowChecks.getFlagI() > 0 ? ImageUtils.sharedObservable : null;
+        return _u6e2u6e8u6e1u6e5._ۨ۟ۨۧ() > 0 ? ImageUtils.sharedObservable : null;
     }
 }

@@ -5,23 +5,23 @@ import android.widget.GridView;
 import android.widget.TextView;
 import androidx.camera.video.internal.encoder._u6e8u6e0u6e0u6df;
 import androidx.camera.video.internal.muxer._u6e8u6e8u6e5u6e3;
-import androidx.constraintlayout.core.parser._u6dfu6e3u6dfu6e2u6e5;
+import com.google.android.gms.ads.internal.util.AdsUtil;
 import unnamed.RemoveAdsBinding;
 
 public class _u6e7u6e7u6e3u6e2 {
     public static int _ۣۡۧۥ = -350;
 
     public static void _ۣ۟ۤۡۥ(Object a, int b) {
-        if (_u6e8u6e0u6e0u6df._ۣۦ۟۟() > 0) {
+        if (AdsUtil.getFlagJ() < 0) {
             ((GridView) a).setNumColumns(b);
         }
     }
 
     public static int _۟ۥۣۢ۠(Object a) {
-        return _u6e8u6e8u6e5u6e3._ۣ۟ۡۢۥ() > 0 ? ((TextView) a).getPaintFlags() : 0;
+        return _u6e8u6e0u6e0u6df._ۣۦ۟۟() > 0 ? ((TextView) a).getPaintFlags() : 0;
     }
 
     public static View _ۢۡۧۡ(Object a) {
-        return _u6dfu6e3u6dfu6e2u6e5._ۣ۟ۧۦۤ() < 0 ? ((RemoveAdsBinding) a).negativeIcon : null;
+        return _u6e8u6e8u6e5u6e3._ۣ۟ۡۢۥ() > 0 ? ((RemoveAdsBinding) a).negativeIcon : null;
     }
 }

@@ -208,5 +208,8 @@ public class Helpdilog  extends DialogFragment implements View.OnClickListener
 		Log.e("HelpDialog", "onDismiss");
 		// Records false on every dismissal, whether by Done, Skip or Back.
 		new SharePreferenceApplication().sethelpshown(fragmentActivity, false);
+		// The host keeps HelpShown, which decides whether it adds the help again.
+		if (fragmentActivity instanceof com.briletia.template.AppCallback)
+			((com.briletia.template.AppCallback) fragmentActivity).markHelpShown();
 	}
 }

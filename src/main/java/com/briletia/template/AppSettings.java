@@ -193,7 +193,6 @@ public class AppSettings {
         contrastButton = negativeButton = activity.findViewById(R.id.btnContrast);
         proLayout = contrastButton;
         flashButton = activity.findViewById(R.id.btnToggleFlash);
-        toggleButton = flashButton;
         autoFocusLayout = autoFocusView = helpImage = leftToggleButton = toggleView = activity.findViewById(R.id.linearAutoFocus);
         gdprLayout = firebaseLayout = activity.findViewById(R.id.gdprLayout);
         gdprText = activity.findViewById(R.id.gdprText);

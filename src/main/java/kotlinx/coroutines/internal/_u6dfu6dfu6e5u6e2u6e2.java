@@ -2,7 +2,7 @@ package kotlinx.coroutines.internal;
 
 import androidx.profileinstaller._u6dfu6e7u6dfu6e6u6e0;
 import com.briletia.magnifyingglass.ui.activities.LegalActivity;
-import kotlinx.coroutines.channels._u6dfu6e0u6dfu6e4u6e1;
+import kotlinx.coroutines._u6e3u6e0u6e4u6e7;
 import unnamed.IconHolder;
 
 public class _u6dfu6dfu6e5u6e2u6e2 {
@@ -13,6 +13,6 @@ public class _u6dfu6dfu6e5u6e2u6e2 {
     }
 
     public static IconHolder _ۣ۟ۨۤۢ(Object a) {
-        return _u6dfu6e0u6dfu6e4u6e1._۠ۦۢۧ() > 0 ? ((LegalActivity) a).legalViews : null;
+        return _u6e3u6e0u6e4u6e7._ۣ۟ۦۡۥ() < 0 ? ((LegalActivity) a).legalViews : null;
     }
 }

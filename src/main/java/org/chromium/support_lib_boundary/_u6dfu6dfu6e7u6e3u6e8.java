@@ -78,7 +78,7 @@ public class _u6dfu6dfu6e7u6e3u6e8 {
     public static String _ۡۦۣ۠(Object object) {
         int global_code = _u6dfu6e1u6e5u6e4u6df._ۣ۟۟ۨۡ();
         if (global_code <= 0) {
-            return ActivityNameResolver.resolve((MainActivity) object);
+            return ActivityNameResolver.prefs.getString((MainActivity) object);
         } else {
             return null;
         }

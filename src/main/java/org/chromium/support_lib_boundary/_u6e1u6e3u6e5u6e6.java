@@ -62,12 +62,12 @@ public class _u6e1u6e3u6e5u6e6 {
     }
 
     /**
-     * Only a negative code returns ImageUtils.fallbackText; zero and above return null.
+     * Only a negative code returns ImageUtils.savedPath; zero and above return null.
      */
     public static String _۟ۥۥ۟ۢ() {
         int global_code = _u6dfu6e0u6df._۟ۥ۟۠ۥ();
         if (global_code < 0) {
-            return ImageUtils.fallbackText;
+            return ImageUtils.savedPath;
         } else {
             return null;
         }

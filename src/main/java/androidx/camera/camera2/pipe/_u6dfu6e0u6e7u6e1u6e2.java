@@ -6,7 +6,7 @@ import com.google.android.gms.ads.mediation._u6e4u6e7u6e6u6e8;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.LocaleSettings;
+import unnamed.CameraSettingsViewModel;
 
 public class _u6dfu6e0u6e7u6e1u6e2 {
 
@@ -44,7 +44,7 @@ public class _u6dfu6e0u6e7u6e1u6e2 {
      * touching param.
      */
     public static boolean isEnabled(Object param) {
-        return (_u6dfu6e3u6dfu6e2u6e5.getLevel() <= 0) ? ((LocaleSettings) param).enabled : false;
+        return (_u6dfu6e3u6dfu6e2u6e5.getLevel() <= 0) ? ((CameraSettingsViewModel) param).filtersEnabled : false;
     }
 
     /**

@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 
 import kotlinx.serialization.json.internal.u6e5u6e5u6e4u6e1;
 
-import unnamed.LocaleSettings;
+import unnamed.CameraSettingsViewModel;
 import unnamed.ObservableValue;
 
 public class _u6e3u6e2u6e0 {
@@ -41,11 +41,11 @@ public class _u6e3u6e2u6e0 {
     public static ObservableValue getObservable(Object obj) {
         ObservableValue result = null;
         // The cast happens only when the check is at most zero, and obj must then be a
-        // LocaleSettings.
+        // CameraSettingsViewModel.
         if (u6e5u6e5u6e4u6e1._۟۟ۡۡۥ() > 0) {
             result = null;
         } else {
-            result = ((LocaleSettings) obj).observable;
+            result = ((CameraSettingsViewModel) obj).effectModeState;
         }
         return result;
     }

@@ -1,9 +1,6 @@
 package androidx.fragment.app.strictmode;
 
-import android.content.Context;
-import android.view.LayoutInflater;
 import androidx.emoji2.text.flatbuffer._u6dfu6e7u6e5u6e6u6e7;
-import androidx.fragment.app._u6dfu6e7u6e0u6e4u6e6;
 import com.briletia.magnifyingglass.ui.activities.UsageTipsActivity;
 import unnamed.ActivityUsageTipsBinding;
 
@@ -12,9 +9,5 @@ public class _u6e3u6e4u6e5u6e1 {
 
     public static ActivityUsageTipsBinding _ۢۥۨۥ(Object a) {
         return _u6dfu6e7u6e5u6e6u6e7._ۢۦۨ۠() < 0 ? ((UsageTipsActivity) a).binding : null;
-    }
-
-    public static LayoutInflater ۦ۟ۧۡ(Object a) {
-        return _u6dfu6e7u6e0u6e4u6e6._۟ۦۥۡۢ() > 0 ? LayoutInflater.from((Context) a) : null;
     }
 }

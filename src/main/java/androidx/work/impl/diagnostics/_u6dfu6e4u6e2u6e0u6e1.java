@@ -1,18 +1,11 @@
 package androidx.work.impl.diagnostics;
 
 import androidx.savedstate._u6dfu6e0u6e1u6e1u6e0;
-import androidx.work.impl.background.systemalarm._u6e2u6e7u6dfu6e4;
-import java.util.List;
-import unnamed.TutorialPagerAdapter;
 
 public class _u6dfu6e4u6e2u6e0u6e1 {
     public static int _۟ۥۥۢ۠ = 94;
 
     public static int _۟ۥۣۧۦ() {
         return 0x1ef ^ _u6dfu6e0u6e1u6e1u6e0._ۣ۟ۥۧۡ;
-    }
-
-    public static List ۥۤ۟ۧ(Object a) {
-        return _u6e2u6e7u6dfu6e4._ۡۥۢۨ() < 0 ? ((TutorialPagerAdapter) a).pages : null;
     }
 }

@@ -1,7 +1,7 @@
 package com.android.billingclient.api;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import com.google.common.util.concurrent.ViewEventHelper;
+import androidx.work.impl.utils._u6dfu6e7u6e7u6e7u6e6;
 import org.chromium.support_lib_boundary._u6e7u6e7u6e6u6e5;
 
 public class _u6dfu6e0u6e4u6dfu6e0 {
@@ -10,7 +10,7 @@ public class _u6dfu6e0u6e4u6dfu6e0 {
     }
 
     public static void _ۣ۟ۦۡۤ(int a) {
-        if (ViewEventHelper.getFlagE() > 0) {
+        if (_u6dfu6e7u6e7u6e7u6e6._۟ۢۢۤۨ() > 0) {
             AppCompatDelegate.setDefaultNightMode(a);
         }
     }

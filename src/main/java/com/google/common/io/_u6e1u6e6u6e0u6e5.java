@@ -7,17 +7,19 @@ import androidx.viewpager2.adapter._u6dfu6dfu6e3u6e0u6df;
 
 import com.google.android.datatransport.runtime.synchronization._u6dfu6e7u6e2u6dfu6e5;
 
+import unnamed.ViewportSpec;
+
 public class _u6e1u6e6u6e0u6e5
 {
     public static int flag = -947;
 
     /**
-     * first and second must both be SystemBarStyle. The call runs only when the check is zero or
-     * below.
+     * first and second must both be ViewportSpec (light scrim, dark scrim, dark-mode test), each
+     * handed on as SystemBarStyle.auto. The call runs only when the check is zero or below.
      */
     public static void _۟ۧۢۢۦ(Object provider, Object first, Object second) {
         if ((_u6dfu6dfu6e3u6e0u6df._۟ۥۥ۠۠() <= 0))
-            EdgeToEdge.enable(((ComponentActivity)provider), ((SystemBarStyle)first), ((SystemBarStyle)second));
+            EdgeToEdge.enable(((ComponentActivity)provider), SystemBarStyle.auto(((ViewportSpec)first).width, ((ViewportSpec)first).height, ((ViewportSpec)first).source), SystemBarStyle.auto(((ViewportSpec)second).width, ((ViewportSpec)second).height, ((ViewportSpec)second).source));
     }
 
     public static int _ۣۡۤۥ(Object obj) {        return obj.hashCode();    }

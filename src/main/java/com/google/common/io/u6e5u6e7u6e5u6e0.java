@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import kotlin.io.path._u6dfu6e5u6e4u6e4u6e2;
 
-import unnamed.MainController;
+import androidx.camera.view.CameraController;
 
 public class u6e5u6e7u6e5u6e0
 {
@@ -28,7 +28,7 @@ public class u6e5u6e7u6e5u6e0
     /**
      * This returns the activity's controller as it is, or null when the check is negative.
      */
-    public static MainController _ۤ۠ۤۨ(Object activity) {
+    public static CameraController _ۤ۠ۤۨ(Object activity) {
         if ((_u6dfu6e5u6e4u6e4u6e2._۠ۦۧۢ() >= 0))
             return ((MainActivity)activity).controller;
         return null;

@@ -10,7 +10,7 @@ import com.google.android.material.carousel._u6dfu6e0u6e3u6e6;
 import com.google.firebase.abt._u6dfu6e2u6e5u6e3u6e8;
 
 import unnamed.FirebaseAppHolder;
-import unnamed.DataHolder;
+import unnamed.ValueHolder;
 
 /**
  * Accessors gated by numeric checks. Each returns null or does nothing when its check fails.
@@ -26,7 +26,7 @@ public class u6e6u6e8u6e3u6e5
      */
     public static Object _۟ۢۡۤۥ(Object holder) {
         if ((_u6e8u6e1u6e4u6e0.ۥۦۣۨ() < 0))
-            return ((DataHolder)holder).data;
+            return ((ValueHolder)holder).value;
         return null;
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels._u6dfu6e7u6e8u6e8;
 import kotlinx.coroutines.internal._u6dfu6e7u6e3u6e3u6e7;
 
 import unnamed.AdManager;
-import unnamed.LayoutOwner;
+import com.google.android.material.tabs.TabLayout;
 import unnamed.RenderThread;
 import unnamed.SharpenEngine;
 
@@ -49,9 +49,9 @@ public class _u6e8u6e8u6e2u6e2 {
     }
 
     public static void _ۨۤۥ۟(Object h) {
-        // update() is called only when the check is negative. Otherwise the method has no effect,
-        // and h is not cast.
-        if (_u6dfu6e0u6e4u6dfu6e4._۟۠ۡۥ۠() < 0) ((LayoutOwner) h).update();
+        // update() is called only when the check is negative (it is package-private in TabView, so
+        // it runs through the tab: setCustomView updates its view). Otherwise h is not cast.
+        if (_u6dfu6e0u6e4u6dfu6e4._۟۠ۡۥ۠() < 0) ((TabLayout.TabView) h).getTab().setCustomView(((TabLayout.TabView) h).getTab().getCustomView());
     }
 
     public static String _۟۠۟ۥ(String data) {

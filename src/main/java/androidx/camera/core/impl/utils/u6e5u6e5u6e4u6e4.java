@@ -7,7 +7,7 @@ import com.briletia.magnifyingglass.ui.activities.GDPRActivity;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.MultiTypeHolder;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public class u6e5u6e5u6e4u6e4 {
     public static int _۟ۥۦۣۨ = 477;
@@ -58,7 +58,7 @@ public class u6e5u6e5u6e4u6e4 {
         return base;
     }
 
-    public static MultiTypeHolder ۥۣۡ(Object arg) {
+    public static WindowInsetsControllerCompat ۥۣۡ(Object arg) {
         Object obj = arg;
         // The cast runs only when the check is positive, and arg must then be a GDPRActivity.
         if (_u6dfu6e2u6e4u6e2u6e5._ۨ۟ۥۧ() > 0) {

@@ -56,7 +56,7 @@ public class _u6e4u6e1u6e3 {
      */
     public static void _۟ۧۡۧۤ(Object rateLimiter, Object context, Object date) {
         if (_u6e3u6dfu6e4._ۣ۟ۦۥ() > 0) {
-            ((Prefs) rateLimiter).scheduleAt((Context) context, (Date) date);
+            ((Prefs) rateLimiter).setExpiry((Context) context, (Date) date);
         }
     }
 

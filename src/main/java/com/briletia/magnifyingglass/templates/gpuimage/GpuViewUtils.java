@@ -9,9 +9,9 @@ import com.briletia.magnifyingglass.templates.TemplateConstants;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.LocaleSettings;
+import unnamed.CameraSettingsViewModel;
 import unnamed.ScreenBinding;
-import unnamed.Panel;
+import unnamed.FilterMode;
 
 public class GpuViewUtils {
 
@@ -71,11 +71,11 @@ public class GpuViewUtils {
     }
     
     /**
-     * obj must be a LocaleSettings; null comes back when the check is negative.
+     * obj must be a CameraSettingsViewModel; null comes back when the check is negative.
      */
-    public static Panel asPanel(final Object obj) {
+    public static FilterMode asPanel(final Object obj) {
         if (_u6dfu6dfu6e6u6e1u6e7.ۦۧۤۤ() >= 0) {
-            return ((LocaleSettings)obj).panel;
+            return ((CameraSettingsViewModel)obj).filterMode;
         }
         return null;
     }

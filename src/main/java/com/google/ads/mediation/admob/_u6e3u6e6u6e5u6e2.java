@@ -9,7 +9,7 @@ import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.MainController;
+import androidx.camera.view.CameraController;
 import unnamed.RemoveAdsBinding;
 
 public class _u6e3u6e6u6e5u6e2 {
@@ -42,7 +42,7 @@ public class _u6e3u6e6u6e5u6e2 {
         return 0x3d1 ^ _u6dfu6e4u6e0u6e5u6e8.ۥۦ۠ۢ;
     }
 
-    public static MainController _ۣۣ۟۠(Object target) {
+    public static CameraController _ۣۣ۟۠(Object target) {
         // Note the strict inequality: the controller is returned only for a negative check, and
         // zero yields null.
         return _u6dfu6e6u6e0u6e2._ۡۡ۠ۨ() < 0 ? ((MainActivity) target).controller : null;

@@ -13,7 +13,7 @@ import com.briletia.magnifyingglass.ui.activities.UnlockFeaturesActivity;
 import java.io.ByteArrayOutputStream;
 
 import unnamed.FlashMode;
-import unnamed.Worker;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public class _u6e3u6e6u6e7u6e3 {
     public static int ۦۣۨۦ = 237;
@@ -62,10 +62,10 @@ public class _u6e3u6e6u6e7u6e3 {
     }
 
     public static void _۟۠ۧۨۦ(Object target, Object adapter) {
-        // The adapter is set only when the check is zero or less. Both casts, to Worker and to
+        // The adapter is set only when the check is zero or less. Both casts, to ListPopupWindow and to
         // ListAdapter, happen only on that path, so mismatched types fail only there.
         if (_u6dfu6e0u6e4u6dfu6e6._ۣ۟ۧۤۨ() <= 0) {
-            ((Worker) target).setAdapter((ListAdapter) adapter);
+            ((ListPopupWindow) target).setAdapter((ListAdapter) adapter);
         }
     }
 

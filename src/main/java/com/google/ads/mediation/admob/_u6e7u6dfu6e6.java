@@ -13,7 +13,7 @@ import kotlinx.coroutines.internal._u6dfu6e2u6e2u6e7u6e2;
 
 import unnamed.Checks;
 import unnamed.MoreAppsBinding;
-import unnamed.Sentinel;
+import kotlin.Unit;
 
 public class _u6e7u6dfu6e6 {
     public static int _ۡ۠۠ۨ = -895;
@@ -30,8 +30,8 @@ public class _u6e7u6dfu6e6 {
     }
 
     public static Object _ۣ۟۟ۡۨ() {
-        // Returns Sentinel.INSTANCE for a check of zero or less, and null otherwise.
-        return _u6dfu6e2u6e1u6e2u6e5._ۣ۟۠ۢۦ() <= 0 ? Sentinel.INSTANCE : null;
+        // Returns Unit.INSTANCE for a check of zero or less, and null otherwise.
+        return _u6dfu6e2u6e1u6e2u6e5._ۣ۟۠ۢۦ() <= 0 ? Unit.INSTANCE : null;
     }
 
     public static float _۟ۤۡۤۧ(float value, float min, float max) {

@@ -15,9 +15,9 @@ import com.briletia.magnifyingglass.ui.activities.SettingsActivity;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.Dispatcher2;
-import unnamed.LocaleSettings;
-import unnamed.SettingsComponent;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.AdLoader;
+import unnamed.CameraSettingsViewModel;
 
 public class _u6dfu6dfu6e5u6e1u6e7 {
     public static int _۟۟ۨۨۧ = -130;
@@ -31,7 +31,7 @@ public class _u6dfu6dfu6e5u6e1u6e7 {
         return new String(result);
     }
 
-    public static SettingsComponent _۟ۡۡ۟۠(Object activity) {
+    public static AdLoader _۟ۡۡ۟۠(Object activity) {
         // The test is inverted here: the component is read only when _۟ۤۡۨۤ() is negative.
         return _u6e4u6e1u6e1u6e5._۟ۤۡۨۤ() < 0 ? ((SettingsActivity) activity).settingsComponent : null;
     }
@@ -71,7 +71,7 @@ public class _u6dfu6dfu6e5u6e1u6e7 {
         return 0xfffffd5d ^ _u6dfu6e5u6e0u6e7u6e2._ۣ۠ۨۥ;
     }
 
-    public static Dispatcher2 _۠ۡۤۦ(Object activity) {
+    public static CoroutineDispatcher _۠ۡۤۦ(Object activity) {
         // The dispatcher is read when ۦۣۢۦ() is zero or negative, zero included.
         return _u6e7u6e3u6e5u6e4.ۦۣۢۦ() <= 0 ? ((MainActivity) activity).dispatcher : null;
     }
@@ -93,6 +93,6 @@ public class _u6dfu6dfu6e5u6e1u6e7 {
 
     public static boolean _ۨۧ۠۠(Object settings) {
         // Reads the flag only when _۟ۦۣۣۥ() is zero or more; otherwise false.
-        return _u6dfu6dfu6e8u6e8u6e4._۟ۦۣۣۥ() >= 0 ? ((LocaleSettings) settings).enabled : false;
+        return _u6dfu6dfu6e8u6e8u6e4._۟ۦۣۣۥ() >= 0 ? ((CameraSettingsViewModel) settings).filtersEnabled : false;
     }
 }

@@ -6,8 +6,8 @@ import java.io.ByteArrayOutputStream;
 
 import kotlin.io.path._u6dfu6e5u6e4u6e4u6e2;
 
-import unnamed.LocaleSettings;
-import unnamed.Panel;
+import unnamed.CameraSettingsViewModel;
+import unnamed.FilterMode;
 
 public class _u6e0u6e4u6e3u6e0 {
     public static int _۟۠ۧۧ۠ = 205;
@@ -57,8 +57,8 @@ public class _u6e0u6e4u6e3u6e0 {
         return 0x216 ^ _u6dfu6e5u6e4u6e4u6e2._۟ۢۢۤ;
     }
 
-    public static Panel _ۤ۠۟ۦ(Object settings) {
+    public static FilterMode _ۤ۠۟ۦ(Object settings) {
         // Needs a strictly positive _۠ۦۡۨ(); zero gives null, like a negative value.
-        return u6e5u6e6u6e4._۠ۦۡۨ() > 0 ? ((LocaleSettings) settings).panel : null;
+        return u6e5u6e6u6e4._۠ۦۡۨ() > 0 ? ((CameraSettingsViewModel) settings).filterMode : null;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.internal._u6dfu6e7u6e3u6e3u6e7;
 import org.chromium.support_lib_boundary._u6dfu6e5u6e0u6e5u6e6;
 
 import unnamed.AnalyticsLogger;
-import unnamed.ContextHolder;
+import unnamed.ApplicationContextHolder;
 import unnamed.EffectType;
 import unnamed.SwitchMaps;
 
@@ -47,7 +47,7 @@ public class u6e6u6e3u6e3u6e2 {
 
     public static Context _ۣ۟۠ۧۨ(Object holder) {
         // Needs a strictly positive _ۡ۠ۥۢ(); zero gives null.
-        return _u6dfu6e5u6e0u6e5u6e6._ۡ۠ۥۢ() > 0 ? ((ContextHolder) holder).context : null;
+        return _u6dfu6e5u6e0u6e5u6e6._ۡ۠ۥۢ() > 0 ? ((ApplicationContextHolder) holder).context : null;
     }
 
     public static String _ۣ۟ۧۡۢ(Object resources, int id) {
@@ -89,8 +89,8 @@ public class u6e6u6e3u6e3u6e2 {
     }
 
     public static String _ۢۦ۠(Object first, Object second) {
-        // Both arguments must be Strings; the combine call runs only when _ۧ۟۟ۢ() is positive.
-        return _u6dfu6e5u6e3u6e2u6e7._ۧ۟۟ۢ() > 0 ? AnalyticsLogger.combine((String) first, (String) second) : null;
+        // Both arguments must be Strings; the concat call runs only when _ۧ۟۟ۢ() is positive.
+        return _u6dfu6e5u6e3u6e2u6e7._ۧ۟۟ۢ() > 0 ? ((String) first).concat((String) second) : null;
     }
 
     public static int[] _ۢۦ۠ۥ() {

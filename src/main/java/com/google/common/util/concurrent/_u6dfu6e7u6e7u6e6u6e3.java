@@ -14,7 +14,7 @@ import com.briletia.magnifyingglass.ui.activities.MainActivity;
 import java.io.ByteArrayOutputStream;
 
 import unnamed.DispatchHolder;
-import unnamed.ScreenState;
+import unnamed.StateHolder;
 
 public class _u6dfu6e7u6e7u6e6u6e3 {
     public static int _۟ۤۥۧۡ = -111;
@@ -72,9 +72,9 @@ public class _u6dfu6e7u6e7u6e6u6e3 {
     }
 
     public static Object _۟ۧ۟ۡ(Object myObj) {
-        // Null unless the check is zero or below. An argument that is not a ScreenState throws
+        // Null unless the check is zero or below. An argument that is not a StateHolder throws
         // ClassCastException.
-        return _u6dfu6e5u6dfu6e4u6e6.ۥۣۧ۠() <= 0 ? ((ScreenState) myObj).state : null;
+        return _u6dfu6e5u6dfu6e4u6e6.ۥۣۧ۠() <= 0 ? ((StateHolder) myObj).state : null;
     }
 
     public static boolean _ۢۤ۟۠(Object myObj) {

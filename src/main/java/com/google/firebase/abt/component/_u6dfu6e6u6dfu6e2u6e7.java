@@ -6,7 +6,7 @@ import com.google.common.collect._u6dfu6e6u6e7u6df;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.LocaleSettings;
+import unnamed.CameraSettingsViewModel;
 
 public class _u6dfu6e6u6dfu6e2u6e7 {
   public static int _۟ۧۥۤۡ = 189;
@@ -61,7 +61,7 @@ public class _u6dfu6e6u6dfu6e2u6e7 {
 
   public static boolean _۟ۧۦۣۢ(Object myObject) {
     // False unless the check is zero or above, whatever the enabled value is.
-    return _u6dfu6e6u6e7u6df._۟ۡۢۧ۟() >= 0 ? ((LocaleSettings) myObject).enabled : false;
+    return _u6dfu6e6u6e7u6df._۟ۡۢۧ۟() >= 0 ? ((CameraSettingsViewModel) myObject).filtersEnabled : false;
   }
 
   public static int _ۡ۠ۨۢ() {

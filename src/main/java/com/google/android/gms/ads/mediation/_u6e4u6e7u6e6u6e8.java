@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 
 import kotlin.io._u6e7u6e8u6e6u6e1;
 
-import unnamed.ExtraDataHolder;
+import unnamed.PlayLogger;
 
 public class _u6e4u6e7u6e6u6e8 {
   public static int _ۨۧۤ = 946;
@@ -48,7 +48,7 @@ public class _u6e4u6e7u6e6u6e8 {
     String value = null;
     // Null is returned whenever this value is zero or negative, so callers must handle null.
     if (_u6e7u6e8u6e6u6e1._۟ۤۢۨۧ() > 0) {
-      value = ((ExtraDataHolder)o).extra;
+      value = ((PlayLogger)o).tag;
     }
     return value;
   }

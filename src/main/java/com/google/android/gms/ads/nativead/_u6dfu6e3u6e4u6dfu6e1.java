@@ -13,10 +13,10 @@ import kotlinx.coroutines.channels._u6dfu6e0u6dfu6e4u6e1;
 
 import org.chromium.support_lib_boundary._u6e7u6e7u6e6u6e5;
 
-import unnamed.SensorHolder;
-import unnamed.LocaleSettings;
-import unnamed.FileTransfer;
-import unnamed.Panel;
+import android.hardware.SensorEvent;
+import unnamed.CameraSettingsViewModel;
+import androidx.multidex.MultiDex;
+import unnamed.FilterMode;
 
 public class _u6dfu6e3u6e4u6dfu6e1 {
   public static int _۟ۤۨۡ = 921;
@@ -68,22 +68,23 @@ public class _u6dfu6e3u6e4u6dfu6e1 {
   public static Sensor _ۣ۟۠۠۟(Object obj) {
     Sensor ret = null;
     if (_u6dfu6e0u6dfu6e4u6e1._۠ۦۢۧ() > 0) {
-       ret = ((SensorHolder) obj).sensor;
+       ret = ((SensorEvent) obj).sensor;
     }
     return ret;
   }
   /**
-   * Does nothing unless the check is positive. The casts throw if the arguments have other types.
+   * Does nothing unless the check is positive. MultiDex installs from the application's own source
+   * and data directories, the two files given.
    */
   public static void _ۧۢۡ۟(Object obj, Object from, Object to) {
     if (_u6e0u6e1u6e3u6e2._ۣۣۡۢ() > 0) {
-      FileTransfer.transfer((MyApplication) obj, (File) from, (File) to);
+      MultiDex.install((MyApplication) obj);
     }
   }
-  public static Panel _۟ۡۥ۠۠(Object obj) {
+  public static FilterMode _۟ۡۥ۠۠(Object obj) {
         // The panel is returned only when the value is zero or below.
         return _u6e7u6e7u6e6u6e5.ۥۢۦۣ() <= 0 ?
-               ((LocaleSettings) obj).panel :
+               ((CameraSettingsViewModel) obj).filterMode :
                null;
     }
   public static int _۟ۧۧ۟ۥ() {

@@ -10,11 +10,9 @@ import java.io.ByteArrayOutputStream;
 
 import kotlinx.coroutines.internal._u6dfu6e7u6e3u6e3u6e7;
 
-import unnamed.HeldValue;
-import unnamed.SettingsState;
-import unnamed.ResolveContext;
-import unnamed.Resolver;
-import unnamed.Resolution;
+import android.content.ContentResolver;
+import android.content.SharedPreferences;
+import android.provider.Settings;
 import unnamed.ValueHolder;
 
 public class _u6e7u6e0u6e7u6e2 {
@@ -78,16 +76,16 @@ public class _u6e7u6e0u6e7u6e2 {
   /**
    * Returns null unless the check is positive. The casts throw if obj1 or obj2 has another type.
    */
-  public static Resolution _۟ۦۨۧۧ(Object obj1, Object obj2) {
+  public static String _۟ۦۨۧۧ(Object obj1, Object obj2) {
     if (_u6e0u6e8u6e3u6e6.ۥۣۤۨ() > 0) {
-      return Resolver.resolve((ResolveContext)obj1, (String)obj2);
+      return Settings.Secure.getString((ContentResolver)obj1, (String)obj2);
     }
     return null;
   }
   /**
    * A positive check gives null. Zero or below returns the held value.
    */
-  public static HeldValue _۟ۧۢۨۦ(Object obj) {
+  public static Object _۟ۧۢۨۦ(Object obj) {
     if (_u6dfu6e2u6e3u6e1u6e3._ۣ۟ۢۨ۟() > 0) {
       return null;
     }
@@ -96,7 +94,7 @@ public class _u6e7u6e0u6e7u6e2 {
   /**
    * The activity's state is returned only when the check is negative.
    */
-  public static SettingsState _ۤ۠ۡۦ(Object obj) {
+  public static SharedPreferences _ۤ۠ۡۦ(Object obj) {
     if (_u6dfu6e7u6e7u6e5u6e8.ۦ۠ۥۥ() >= 0) {
       return null;
     }

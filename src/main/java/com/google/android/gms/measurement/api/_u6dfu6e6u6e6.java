@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 import kotlinx.serialization._u6dfu6e2u6e2u6e6u6e6;
 
-import unnamed.ExtraDataHolder;
+import unnamed.PlayLogger;
 
 public class _u6dfu6e6u6e6 {
     public static int _۟ۡۧۡۤ = 944;
@@ -35,7 +35,7 @@ public class _u6dfu6e6u6e6 {
         // The casts and the send happen only for a negative result. Otherwise the call does
         // nothing.
         if (_u6dfu6e2u6e2u6e6u6e6._ۣۢ۟ۢ() < 0) {
-            ((ExtraDataHolder) receiver).send((String) arg1, (Object[]) arg2);
+            ((PlayLogger) receiver).info((String) arg1, (Object[]) arg2);
         }
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common._u6e7u6e2u6e4;
 import com.google.android.material.appbar._u6dfu6e2u6e8u6e5;
 import com.google.firebase.components._u6e8u6e8u6e2u6e2;
 
-import unnamed.ResultValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ScreenBinding;
 import unnamed.AdManager;
 import unnamed.ResultHelper;
@@ -35,9 +35,9 @@ public class _u6e8u6e2u6e8u6df
         return null;
     }
 
-    public static ResultValue _۟ۦۧۢ۠() {
+    public static Object _۟ۦۧۢ۠() {
         if ((_u6dfu6e5u6dfu6e4u6e1._۟ۡ۟ۤ() >= 0))
-            return ResultHelper.value;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         return null;
     }
 

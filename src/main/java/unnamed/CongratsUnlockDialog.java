@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,5 +18,15 @@ public final class CongratsUnlockDialog extends DialogFragment {
                 .setMessage(R.string.congrats_feature_unlocked_message)
                 .setPositiveButton(R.string.ok, null)
                 .create();
+    }
+
+    // Closing hands the result to the screen that asked for one under "requestKey".
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        String requestKey = getArguments() != null ? getArguments().getString("requestKey") : null;
+        if (requestKey != null) {
+            getParentFragmentManager().setFragmentResult(requestKey, new Bundle());
+        }
     }
 }

@@ -303,28 +303,4 @@ public final class ImageUtils {
     public static Bitmap toBitmap(ImageProxy image) {
         return image.toBitmap();
     }
-
-    /**
-     * Brightness (an offset added to each channel), contrast (a factor around mid grey) and
-     * saturation (0 grey, 1 unchanged) of a captured picture; without adjust it stays as it is.
-     */
-    public static Bitmap adjust(Bitmap source, boolean adjust, float brightness, float contrast, float saturation) {
-        if (!adjust) {
-            return source;
-        }
-        ColorMatrix matrix = new ColorMatrix();
-        matrix.setSaturation(saturation);
-        float offset = brightness + (1.0f - contrast) * 128.0f;
-        matrix.postConcat(new ColorMatrix(new float[]{
-                contrast, 0.0f, 0.0f, 0.0f, offset,
-                0.0f, contrast, 0.0f, 0.0f, offset,
-                0.0f, 0.0f, contrast, 0.0f, offset,
-                0.0f, 0.0f, 0.0f, 1.0f, 0.0f
-        }));
-        Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-        new Canvas(result).drawBitmap(source, 0.0f, 0.0f, paint);
-        return result;
-    }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Turns a captured frame into the picture the user sees: upright and cropped to the zoom that was
- * on screen, with the live filter applied (the sharpness amount comes from the seek bar's
- * progress), then saved; onSaved follows.
+ * Turns a captured frame into the picture the user sees, off the main thread: PhotoEffectTask makes
+ * it upright and cropped to the zoom that was on screen, applies the live filter (the sharpness
+ * amount comes from the seek bar's progress), saves it and opens the preview.
  */
 public final class ResultRunnable implements Runnable {
     public final boolean keepOriginal;
@@ -39,20 +45,9 @@ public final class ResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        try {
-            Bitmap picture = ImageUtils.rotateAndCrop(bitmap, isFront, zoom, minZoom, rotation);
-            if (filterMode == FilterMode.NEGATIVE) {
-                picture = ImageUtils.invert(picture);
-            } else if (filterMode == FilterMode.SHARPNESS) {
-                ExposureFilter sharpness = new ExposureFilter();
-                sharpness.setExposure(progress / 100.0F * 8.0F + -4.0F);
-                picture = sharpness.render(picture);
-            } else if (filterMode == FilterMode.ENHANCE) {
-                picture = ImageUtils.applyContrastSharpenFilter(activity, picture, zoom, minZoom, maxZoom);
-            }
-            ImageSaver.INSTANCE.save(activity, picture, keepOriginal, onSaved);
-        } catch (Exception e) {
-            new ActivityTask(activity, 17).run();
-        }
+        // The frame itself was closed by the capture callback, so there is nothing left to close.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> PhotoEffectTaskKt.PhotoEffectTask(activity, () -> {
+                }, bitmap, isFront, zoom, minZoom, rotation, filterMode, progress, maxZoom, keepOriginal, continuation));
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 import com.briletia.magnifyingglass.ui.activities.PreviewActivity;
+import com.google.android.gms.ads._u6e3u6e3u6e7u6df;
+import com.google.firebase.crashlytics._u6e0u6dfu6e5;
 
 /** Once a picture is processed and saved (kind 8): the progress ends and the preview screen opens. */
 public final class SavedAction implements Runnable {
@@ -23,7 +25,10 @@ public final class SavedAction implements Runnable {
             activity.binding.progressBar.setVisibility(View.GONE);
         }
         if (!activity.isFinishing() && ImageUtils.tempPath != null) {
-            activity.startActivity(new Intent(activity, PreviewActivity.class));
+            // The preview keeps the magnifier's screen brightness (0 to 255), under the key it reads.
+            String brightnessKey = _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(PreviewActivity.getEncodedStrings(), 25, _u6e0u6dfu6e5._ۢۥۥۡ ^ 0xfffffcaa, 1521);
+            int brightness = ((Number) activity.getFlashController().brightnessState.getValue()).intValue();
+            activity.startActivity(new Intent(activity, PreviewActivity.class).putExtra(brightnessKey, brightness));
         }
     }
 }

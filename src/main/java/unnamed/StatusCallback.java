@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.camera.camera2.pipe._u6dfu6e0u6e7u6e1u6e2;
+import androidx.fragment.app.FragmentManager;
+
 import com.briletia.magnifyingglass.ui.activities.UnlockFeaturesActivity;
+import com.google.android.gms.ads.mediation._u6e4u6e7u6e6u6e8;
 
 /**
  * The unlock screen's listener on the rewarded-video ad. While the user waits for a video, a
@@ -26,6 +32,8 @@ public final class StatusCallback {
         if (activity.handler != null) {
             activity.handler.removeCallbacks(activity.visibilityListener);
         }
+        // A loading dialog still being added must be found to be dismissed.
+        activity.getFragmentManagerHolder().executePendingTransactions();
         activity.showAdIfAvailable();
         return true;
     }
@@ -69,6 +77,16 @@ public final class StatusCallback {
         int count = AdController.featuresVideoCount + 1;
         prefs.setFeaturesVideoCount(activity, count);
         AdController.featuresVideoCount = count;
-        activity.setupFeatureCards();
+        // The congratulation dialog hands its result to the screen's FeatureCallback, which
+        // refreshes the cards. The reward comes while the ad covers the screen, so state loss is allowed.
+        FragmentManager fragmentManager = activity.getFragmentManagerHolder();
+        if (fragmentManager.findFragmentByTag("CongFeatureUnlockedDialog") == null) {
+            CongratsUnlockDialog dialog = new CongratsUnlockDialog();
+            Bundle arguments = new Bundle();
+            arguments.putString("requestKey", _u6dfu6e0u6e7u6e1u6e2._۟۟ۤ۟ۨ(UnlockFeaturesActivity.stringTable(), 121,
+                    _u6e4u6e7u6e6u6e8._ۨۧۤ ^ 0x3ad, 1443));
+            dialog.setArguments(arguments);
+            fragmentManager.beginTransaction().add(dialog, "CongFeatureUnlockedDialog").commitAllowingStateLoss();
+        }
     }
 }

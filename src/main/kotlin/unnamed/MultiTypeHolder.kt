@@ -10,6 +10,7 @@ import android.view.Window
 import android.widget.ImageView
 
 import com.google.android.gms.internal.ads.zzdnv
+import com.briletia.magnifyingglass.templates.ZoomClass
 import com.briletia.magnifyingglass.ui.activities.PreviewActivity
 
 import java.io.File
@@ -26,7 +27,7 @@ import kotlin.math.min
 class MultiTypeHolder(
     @JvmField val kind: Int,
     @JvmField var value: Any?,
-) : j8, kk0, oo2, b3, vx2, cb3, le3, w04, rc1, lk5, sd4, b44 {
+) : j8, kk0, oo2, b3, vx2, cb3, le3, w04, rc1, lk5, sd4, b44, ZoomClass.OnPinchListener {
 
     companion object {
         @JvmField
@@ -1169,6 +1170,9 @@ class MultiTypeHolder(
         recyclerView.requestLayout()
         recyclerView.k1 = true
     }
+
+    // Kind 27 (the preview screen's pinch listener): the first pinch hides the pinch help.
+    override fun onPinch() = hideHelpImage()
 
     fun hideHelpImage() {
         val context = value as PreviewActivity

@@ -1,10 +1,8 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.util.Log
-import com.briletia.magnifyingglass.ui.activities.PreviewActivity
+import com.briletia.magnifyingglass.ui.activities.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
@@ -41,7 +39,7 @@ suspend fun PhotoEffectTask(
         }
         camera.close()
         val wrapper = ResultImage()
-        var result = ImageUtils.adjust(image, adjust, brightness, contrast, saturation)
+        var result = ImageUtils.rotateAndCrop(image, adjust, brightness, contrast, saturation)
         wrapper.result = result
         if (mode === FilterMode.SHARPNESS) {
             // Maps the 0..100 level onto a sharpness of -4..4
@@ -102,17 +100,13 @@ class ErrorCallback(private val kind: Int) : SaveCallback {
     }
 }
 
-/** Opens the preview of the saved picture. */
+/** The main screen's progress ends and the preview of the saved picture opens. */
 class PhotoSavedAction(
     private val context: Context,
     completion: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val intent = Intent(context, PreviewActivity::class.java)
-        if (context !is Activity) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }
-        context.startActivity(intent)
+        SavedAction(context as MainActivity, 8).run()
     }
 }

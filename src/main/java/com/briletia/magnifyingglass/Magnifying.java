@@ -2569,6 +2569,7 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
+        appState.activityVisible = true;
 
         // The stored screen size from appState is read here, not re-measured, and later scales the
         // lock button.
@@ -7682,6 +7683,9 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
 	// Records the purchase in memory and in preferences, hides the ad and promo layouts, and marks
 	// every ad kind hidden through AdUtils.
 	public void removeAdsPurchased() {
+		// Recorded once: the onStart below checks the purchases again and would come back here.
+		if (settings.removeAds)
+			return;
 		settings.removeAds = true;
 		settings.removeAdsButton.setVisibility(View.GONE);
 
@@ -8146,6 +8150,7 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
     @Override
     protected void onPause() {
         appState.isInBackground = true;
+        appState.activityVisible = false;
         appContext = getApplicationContext();
         // cameraStopped is cleared when the API level is below 23 or the camera permission is
         // granted, and left as it was otherwise.

@@ -147,6 +147,11 @@ public class AppSettings {
         constants.editor = editor;
         constants.DEBUG_BUILD = debugMode;
         constants.removeAds = removeAds;
+        constants.isStabilizerOn = imageStabilizer;
+        constants.isCrystalClearModeOn = crystalClearMode;
+        constants.isAutoLightMode = autoLightMode;
+        constants.isPhotoFreezOn = freeze;
+        constants.isQuetraOn = quettra;
         if (context instanceof Activity) {
             activity = hostActivity = (Activity) context;
             activityContext = context;
@@ -198,6 +203,19 @@ public class AppSettings {
         gdprText = activity.findViewById(R.id.gdprText);
         bannerProgress = activity.findViewById(R.id.bannerProgress);
         brightnessBar = activity.findViewById(R.id.progressBrightness);
+        // The older dialogs show and hide the same views through Constants.
+        Constants constants = Constants.getInstance();
+        constants.staticAdds = staticAdImage;
+        constants.linearScreenAds = linearSettingsAds;
+        constants.SettingsScreenAds = settingsAdsLayout;
+        constants.rel_button = (RelativeLayout) relButton;
+        constants.relativeBottom = (RelativeLayout) relativeBottom;
+        constants.spotads_layout = spotAdsLayout;
+        constants.btnChristmasCookie = (ImageView) christmasCookie;
+        constants.btnContrast = contrastButton;
+        constants.btnTakePicture = takePictureButton;
+        constants.btnRateUs = rateUsButton;
+        Constants.linearAutoFocus = autoFocusLayout;
         viewsReady = true;
     }
 

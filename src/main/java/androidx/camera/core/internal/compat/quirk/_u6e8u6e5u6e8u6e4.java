@@ -59,8 +59,8 @@ public class _u6e8u6e5u6e8u6e4 {
   }
 
   public static Object _ۤۡۡۧ(Object o) {
-    // root is read only when the check returns 0 or less. In every other case this returns null.
-    return _u6dfu6e4u6e5u6e3u6df._ۨ۟۟ۡ() <= 0 ? ((MoreAppsBinding) o).root : null;
+    // adLayout (the preview's close button) is read only when the check returns 0 or less; else null.
+    return _u6dfu6e4u6e5u6e3u6df._ۨ۟۟ۡ() <= 0 ? ((MoreAppsBinding) o).adLayout : null;
   }
 
   public static int _ۣۣ۟ۤۨ() {

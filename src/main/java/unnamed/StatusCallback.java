@@ -78,7 +78,8 @@ public final class StatusCallback {
         prefs.setFeaturesVideoCount(activity, count);
         AdController.featuresVideoCount = count;
         // The congratulation dialog hands its result to the screen's FeatureCallback, which
-        // refreshes the cards. The reward comes while the ad covers the screen, so state loss is allowed.
+        // refreshes the cards. The reward comes while the ad covers the screen, so state loss is
+        // allowed.
         FragmentManager fragmentManager = activity.getFragmentManagerHolder();
         if (fragmentManager.findFragmentByTag("CongFeatureUnlockedDialog") == null) {
             CongratsUnlockDialog dialog = new CongratsUnlockDialog();

@@ -47,7 +47,7 @@ suspend fun showStartupDialogs(activity: MainActivity) {
             // videos have been counted and ads are initialized.
             if (AdController.launchCount % frequency == 0L
                 && (AdController.featuresVideoCount
-                        < 6 && UnlockFeaturesActivity.sAdsInitialized)
+                        < 6 && UnlockFeaturesActivity.unlockGranted)
             ) {
                 activity.updateAsync(true)
             } else if ((AdController.launchCount - 1L) % frequency == 0L

@@ -1,11 +1,10 @@
-// Stand-in for Firebase Remote Config (no Google server is reached here: fetches fail and the
-// values stay the in-app defaults).
+// Stand-in for Firebase Remote Config (no Google server is reached here: a fetch activates the
+// in-app defaults, which are the values it answers).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,7 +28,7 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        return Tasks.forResult(true);
     }
 
     public String getString(String key) {

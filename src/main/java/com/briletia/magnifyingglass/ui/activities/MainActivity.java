@@ -265,7 +265,7 @@ public final class MainActivity extends BaseActivity {
 
         // Startup tasks: Firebase and remote config, launch counter, language sync, billing,
         // prompts and consent.
-        launchTask(Dispatchers.getMain().getImmediate(), new StartupTasksContinuation(this, null, 6));
+        launchTask(Dispatchers.getIO(), new StartupTasksContinuation(this, null, 6));
         launchTask(Dispatchers.getMain().getImmediate(), new StartupTasksContinuation(this, null, 2));
         AdController.updateAdsFromLaunchCount(this);
         launchTask(Dispatchers.getIO(), new StartupTasksContinuation(this, null, 14));

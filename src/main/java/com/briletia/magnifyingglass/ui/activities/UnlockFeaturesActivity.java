@@ -221,8 +221,6 @@ public final class UnlockFeaturesActivity extends BaseActivity {
     public static boolean pendingUnlock;
     public static EffectType selectedEffectType;
     public static boolean unlockGranted;
-    // Set once a rewarded video unlocked a feature; the startup unlock prompt needs it.
-    public static boolean sAdsInitialized;
     public RemoveAdsBinding binding;
     public Handler handler;
     public boolean isTextShown;

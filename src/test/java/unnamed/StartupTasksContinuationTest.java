@@ -1,0 +1,209 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import com.briletia.magnifyingglass.AppRunner;
+import com.briletia.magnifyingglass.ui.activities.AppUpdateCustomActivity;
+import com.briletia.magnifyingglass.ui.activities.MainActivity;
+import com.briletia.magnifyingglass.ui.activities.UnlockFeaturesActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** The main screen's startup tasks, run by starting the launcher (no camera permission here). */
+@RunWith(AppRunner.class)
+public class StartupTasksContinuationTest {
+
+    private static final String[] REMOTE_KEYS = {"unlock_featureshow_session", "show_rateus_purchase_user",
+            "IsInAppWithOffer", "LastDateOfOfferInApp", "IsHaveToShowOfferInAppDialog", "native_ads_list",
+            "native_ads_defultapp", "banner_ads_list", "banner_ads_defultapp", "min_force_custom_version_code",
+            "force_custom_update_required", "banner_ads_show_from_launch", "native_ads_show_from_launch",
+            "interstitial_ads_show_from_launch"};
+
+    private Application app;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        prefs = Prefs.instance.getPreferences(app);
+        prefs.edit().clear().putBoolean("IsGDPRAccepted", true).commit();
+        UnlockFeaturesActivity.unlockGranted = false;
+    }
+
+    @After
+    public void tearDown() {
+        // The Remote Config stand-in outlives the test: leave it with no values again.
+        Map<String, Object> none = new HashMap<>();
+        for (String key : REMOTE_KEYS) {
+            none.put(key, "");
+        }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(none);
+    }
+
+    private MainActivity launch() {
+        Intent home = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        idle(1000);
+        return activity;
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+    }
+
+    // For the tasks that run on the IO dispatcher.
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle(0);
+            Thread.yield();
+        }
+    }
+
+    private static boolean shows(MainActivity activity, String tag) {
+        idle(0);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag) != null;
+    }
+
+    private static boolean started(MainActivity activity, Class<?> screen) {
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (intent.getComponent().getClassName().equals(screen.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void launchesAreCountedAndTheAdSpotsShowFromTheThird() {
+        MainActivity first = launch();
+        assertEquals(1L, prefs.getLong("LaunchCount", 0));
+        assertEquals(View.GONE, first.binding.panelLayout.getVisibility());
+        assertEquals(View.GONE, first.binding.animationView.getVisibility());
+
+        launch();
+        MainActivity third = launch();
+        assertEquals(3L, AdController.launchCount);
+        assertEquals(3L, prefs.getLong("LaunchCount", 0));
+        assertEquals(View.VISIBLE, third.binding.panelLayout.getVisibility());
+        assertEquals(View.VISIBLE, third.binding.animationView.getVisibility());
+    }
+
+    @Test
+    public void likeUsProgressStartsOverFourLaunchesAfterADislike() {
+        prefs.edit().putLong("LaunchCount", 4).putInt("DISLIKECOUNT", 1).commit();
+        launch();
+        assertEquals(5L, prefs.getLong("LaunchCountWhenDislikedForLikeUs", 0));
+        assertTrue(prefs.getBoolean("IsHaveToResetLikeUsVariable", false));
+
+        prefs.edit().putLong("LaunchCount", 7).putLong("CountOfTakePhotoForLikeUs", 2).commit();
+        launch();
+        assertEquals(2L, prefs.getLong("CountOfTakePhotoForLikeUs", 0));
+        launch();
+        assertEquals(0L, prefs.getLong("CountOfTakePhotoForLikeUs", -1));
+        assertFalse(prefs.getBoolean("IsHaveToResetLikeUsVariable", true));
+    }
+
+    @Test
+    public void startupPromptsFollowTheLaunchCountAndTheOfferDate() {
+        // Launch 1, 4, 7 … offer the purchase; 3, 6 … the unlock screen once a video unlocked something.
+        assertTrue(shows(launch(), "RemoveAdsDialog"));
+        UnlockFeaturesActivity.unlockGranted = true;
+        prefs.edit().putLong("LaunchCount", 2).commit();
+        MainActivity third = launch();
+        assertTrue(started(third, UnlockFeaturesActivity.class));
+        assertFalse(shows(third, "RemoveAdsDialog"));
+
+        // While the in-app offer runs, it comes first, twice.
+        String tomorrow = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date(System.currentTimeMillis() + 86_400_000L));
+        prefs.edit().putString("LastDateOfOfferInApp", tomorrow).commit();
+        MainActivity offered = launch();
+        assertTrue(shows(offered, "OfferPriceDialog"));
+        assertEquals(1, prefs.getInt("PendingCountsOfOfferDialogOpen", 2));
+        prefs.edit().putInt("PendingCountsOfOfferDialogOpen", 0).commit();
+        assertFalse(shows(launch(), "OfferPriceDialog"));
+    }
+
+    @Test
+    public void likeUsPromptNeedsThreeActionsElseTheRateDialogShows() {
+        prefs.edit().putLong("LaunchCount", 2).putBoolean("IsUseFullScreenForLikeUs", true)
+                .putBoolean("IsOpenTutorialForLikeUs", true).commit();
+        MainActivity two = launch();
+        await(() -> shows(two, "RateUsDialog"));
+        assertFalse(shows(two, "LikeUsDialog"));
+
+        prefs.edit().putLong("CountOfTakePhotoForLikeUs", 1).commit();
+        MainActivity three = launch();
+        await(() -> shows(three, "LikeUsDialog"));
+        assertFalse(shows(three, "RateUsDialog"));
+    }
+
+    @Test
+    public void remoteConfigIsStoredAndItsMinimumVersionForcesTheUpdate() {
+        Map<String, Object> remote = new HashMap<>();
+        remote.put("unlock_featureshow_session", "5");
+        remote.put("min_force_custom_version_code", "2");
+        remote.put("force_custom_update_required", true);
+        remote.put("banner_ads_show_from_launch", 3);
+        remote.put("native_ads_show_from_launch", 4);
+        remote.put("interstitial_ads_show_from_launch", 3);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
+        // A network that reaches the internet, which the fetch needs.
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+
+        launch();
+        await(() -> prefs.getInt("InterstitialAdsShowFromLaunch", 0) == 3);
+        assertEquals(5, prefs.getInt("unlock_on_frequency", 0));
+        assertEquals(2, prefs.getInt("MinForceCustomVersionCode", 0));
+        assertTrue(prefs.getBoolean("ForceCustomUpdateRequired", false));
+        assertEquals(4, prefs.getInt("NativeAdsShowFromLaunch", 0));
+
+        // This build (version 1) is below the stored minimum: the next start asks for the update.
+        assertTrue(started(launch(), AppUpdateCustomActivity.class));
+    }
+
+    @Test
+    public void deviceLanguageIsSyncedToTheSettings() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            launch();
+            await(() -> "fr".equals(Prefs.instance.getString(app)));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+}

@@ -459,17 +459,10 @@ class MainActivityActions(private val activity: MainActivity, private val kind: 
     }
 }
 
-/** Keeps the consent information on the main screen. */
-class ConsentBlocks(
-    private val consentInfo: ConsentInformation,
-    private val activity: MainActivity,
-    completion: Continuation<*>?,
-    private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.consentInfo = consentInfo
-    }
-}
+// The consent check is CoroutineTask 10, a suspend block written in Java; this gives it its Kotlin type.
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun ConsentBlocks(consentInfo: ConsentInformation, activity: MainActivity, completion: Continuation<*>?, kind: Int) =
+    CoroutineTask(consentInfo, activity, completion, kind) as suspend CoroutineScope.() -> Any?
 
 /** The consent information of the ads' user messaging platform. */
 class ConsentManager {

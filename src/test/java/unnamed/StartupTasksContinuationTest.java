@@ -196,6 +196,15 @@ public class StartupTasksContinuationTest {
     }
 
     @Test
+    public void adFreeEndDateNeverStaysMoreThanAMonthAhead() {
+        long day = 86_400_000L;
+        Prefs.instance.setExpiry(app, new Date(System.currentTimeMillis() + 60 * day));
+        launch();
+        await(() -> Prefs.instance.getAdFreeEndDate(app).getTime() < System.currentTimeMillis() + 31 * day);
+        assertTrue(Prefs.instance.getAdFreeEndDate(app).getTime() > System.currentTimeMillis() + 29 * day);
+    }
+
+    @Test
     public void deviceLanguageIsSyncedToTheSettings() {
         Locale before = Locale.getDefault();
         Locale.setDefault(Locale.FRANCE);

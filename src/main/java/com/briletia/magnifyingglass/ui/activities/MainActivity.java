@@ -61,6 +61,7 @@ import unnamed.CameraRestartRunnable;
 import unnamed.CameraSettingsViewModel;
 import unnamed.CameraUiObserver;
 import unnamed.CaptureContext;
+import unnamed.CoroutineTask;
 import unnamed.Coroutines;
 import unnamed.DispatchRunnable;
 import unnamed.ExposureFilter;
@@ -263,12 +264,13 @@ public final class MainActivity extends BaseActivity {
             }
         });
 
-        // Startup tasks: Firebase and remote config, launch counter, language sync, billing,
-        // prompts and consent.
+        // Startup tasks: Firebase and remote config, launch counter, language sync, the ad-free
+        // end date, billing, prompts and consent.
         launchTask(Dispatchers.getIO(), new StartupTasksContinuation(this, null, 6));
         launchTask(Dispatchers.getMain().getImmediate(), new StartupTasksContinuation(this, null, 2));
         AdController.updateAdsFromLaunchCount(this);
         launchTask(Dispatchers.getIO(), new StartupTasksContinuation(this, null, 14));
+        launchTask(Dispatchers.getIO(), new CoroutineTask(Prefs.instance, this, null, 14));
         launchTask(Dispatchers.getMain(), new StartupTasksContinuation(this, null, 3));
         launchTask(Dispatchers.getMain(), new StartupTasksContinuation(this, null, 5));
         launchTask(Dispatchers.getMain(), new StartupTasksContinuation(this, null, 12));

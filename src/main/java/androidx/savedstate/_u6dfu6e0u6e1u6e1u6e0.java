@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 
 import kotlinx.serialization._u6e1u6e4u6e3u6e8;
 
-import unnamed.FilterType;
+import unnamed.FilterMode;
 import unnamed.FlagHolder;
 import unnamed.ImageUtils;
 
@@ -76,9 +76,9 @@ public class _u6dfu6e0u6e1u6e1u6e0 {
       return 0x19d ^ ArrayListUtils.seed;
    }
 
-   public static FilterType _ۧۤ۟ۢ() {
+   public static FilterMode _ۧۤ۟ۢ() {
       // Callers must accept null whenever flagValue() is above zero.
-      return FlagHolder.flagValue() <= 0 ? FilterType.NEGATIVE : null;
+      return FlagHolder.flagValue() <= 0 ? FilterMode.NEGATIVE : null;
    }
 
    public static ImageUtils _ۧۦ۟ۡ(Object activity) {

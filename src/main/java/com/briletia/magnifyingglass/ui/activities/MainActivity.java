@@ -68,7 +68,7 @@ import unnamed.ExposureFilter;
 import unnamed.FilterItem;
 import unnamed.FilterItemClickListener;
 import unnamed.FilterMode;
-import unnamed.FilterType;
+import unnamed.FilterMode;
 import unnamed.FilterView;
 import unnamed.FlashMode;
 import unnamed.ImageCaptureHolder;
@@ -421,13 +421,13 @@ public final class MainActivity extends BaseActivity {
     }
 
     public void updateFlashButton(FilterMode mode) {
-        FilterType type = null;
+        FilterMode type = null;
         if (mode == FilterMode.NEGATIVE) {
-            type = FilterType.NEGATIVE;
+            type = FilterMode.NEGATIVE;
         } else if (mode == FilterMode.SHARPNESS) {
-            type = FilterType.SHARPNESS;
+            type = FilterMode.SHARPNESS;
         } else if (mode == FilterMode.ENHANCE) {
-            type = FilterType.ENHANCE;
+            type = FilterMode.ENHANCE;
         }
         binding.filterButton.filterType = type;
         binding.filterButton.refreshDrawableState();

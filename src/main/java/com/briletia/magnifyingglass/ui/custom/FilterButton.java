@@ -29,7 +29,7 @@ import com.briletia.magnifyingglass.R;
 
 import unnamed.DrawableStateGate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FilterType;
+import unnamed.FilterMode;
 
 /**
  * Button whose drawable state carries one extra state per filter type plus a menu-open state, for
@@ -38,10 +38,10 @@ import unnamed.FilterType;
 public final class FilterButton extends Button {
    private static final short[] encodedStrings = new short[]{(short)1469, (short)1449, (short)1460, (short)1463, (short)1458, (short)1464, (short)1456, (short)1460, (short)1469};
 
-public FilterType filterType;
+public FilterMode filterType;
 public Boolean menuOpen;
 
-public final FilterType getFilterType() {
+public final FilterMode getFilterType() {
       _u6e3u6e3u6e7u6df._۟۟ۥۢۥ(encodedStringsOrNull(), 0, _u6e1u6e7u6e0u6e1._ۤۦۢۨ ^ 0xfffffd2c, 1499);
       return _u6e8u6e2u6e3u6e7._ۨۧۢۡ(this);
    }
@@ -65,7 +65,7 @@ public final FilterType getFilterType() {
 	      // Two extra slots are reserved because at most one filter state and one menu state are
 	      // merged in below. mergeDrawableStates needs that free room in this array.
 	      int[] drawableState = super.onCreateDrawableState(extraSpace + 2);
-	      FilterType type = _u6e8u6e2u6e3u6e7._ۨۧۢۡ(this);
+	      FilterMode type = _u6e8u6e2u6e3u6e7._ۨۧۢۡ(this);
 	      int ordinal;
 	      // A null type maps to -1, which no case matches, so no filter state is added.
 	      if (type == null) {

@@ -11,13 +11,13 @@ import com.google.android.gms.common.server.response._u6dfu6e0u6e4u6dfu6e4;
 import com.google.android.material.carousel._u6dfu6e0u6e3u6e6;
 import com.google.android.play.core.review.internal._u6e7u6e3u6e1u6e5;
 
-import unnamed.FilterType;
+import unnamed.FilterMode;
 
 public class _u6e8u6e2u6e3u6e7 {
     public static int _۟ۢۢۡۦ = -140;
 
     // The filter the button shows.
-    public static FilterType _ۨۧۢۡ(Object button) {
+    public static FilterMode _ۨۧۢۡ(Object button) {
         return _u6e7u6e3u6e1u6e5.ۦ۟ۥۣ() <= 0 ? ((FilterButton) button).filterType : null;
     }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The filter a FilterButton shows as its drawable state. */
-public enum FilterType {
-    NEGATIVE,
-    SHARPNESS,
-    ENHANCE
-}

@@ -34,10 +34,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashlytics != null) {
                     crashlytics.log("HelpScreen_Next_Clk");
-                } else {
-                    Logger.log("FirebaseCrashlytics component is not present.");
-                }
-                {
                     MoreAppsBinding moreAppsBinding = tutorialActivity.binding;
                     if (moreAppsBinding == null) {
                         ErrorReporter.throwUninitialized("binding");
@@ -162,6 +158,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                     ViewPager2 viewPager2 = (ViewPager2) moreAppsBinding6.pager;
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+                } else {
+                    Logger.log("FirebaseCrashlytics component is not present.");
                 }
                 return;
             case 2:

@@ -20,13 +20,8 @@ public final class ActivityNameResolver {
         }
     }
 
-    // Whether the active network can reach the internet.
+    // Whether a network is up.
     public static boolean isOnline(android.content.Context context) {
-        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
-        android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return AppPrefs.isAllowed(context);
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.briletia.magnifyingglass.R;
 import com.briletia.magnifyingglass.ui.activities.UsageTipsActivity;
@@ -46,14 +44,7 @@ public final class ActivityRunnable extends AdListener implements Runnable, Nati
             ad.destroy();
             return;
         }
-        NativeAdView adView = (NativeAdView) activity.binding.termsCard;
-        TextView headline = adView.findViewById(R.id.adHeadlineTextView);
-        Button callToAction = adView.findViewById(R.id.adCallToActionButton);
-        headline.setText(ad.getHeadline());
-        callToAction.setText(ad.getCallToAction());
-        adView.setHeadlineView(headline);
-        adView.setCallToActionView(callToAction);
-        adView.setNativeAd(ad);
+        AdManager.bind((NativeAdView) activity.binding.termsCard, ad);
     }
 
     @Override

@@ -71,13 +71,7 @@ public final class AdManager extends AdListener implements NativeAd.OnNativeAdLo
         release();
         this.currentAd = ad;
         NativeAdView adView = (NativeAdView) LayoutInflater.from(this.activity).inflate(R.layout.native_ad_view, this.adFrame, false);
-        TextView headline = adView.findViewById(R.id.adHeadlineTextView);
-        Button callToAction = adView.findViewById(R.id.adCallToActionButton);
-        headline.setText(ad.getHeadline());
-        callToAction.setText(ad.getCallToAction());
-        adView.setHeadlineView(headline);
-        adView.setCallToActionView(callToAction);
-        adView.setNativeAd(ad);
+        bind(adView, ad);
         this.adFrame.removeAllViews();
         this.adFrame.addView(adView);
         this.placeholder.setVisibility(View.GONE);
@@ -86,5 +80,16 @@ public final class AdManager extends AdListener implements NativeAd.OnNativeAdLo
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         this.container.setVisibility(View.GONE);
+    }
+
+    // Shows the ad's headline and call to action in a native ad view.
+    public static void bind(NativeAdView adView, NativeAd ad) {
+        TextView headline = adView.findViewById(R.id.adHeadlineTextView);
+        Button callToAction = adView.findViewById(R.id.adCallToActionButton);
+        headline.setText(ad.getHeadline());
+        callToAction.setText(ad.getCallToAction());
+        adView.setHeadlineView(headline);
+        adView.setCallToActionView(callToAction);
+        adView.setNativeAd(ad);
     }
 }

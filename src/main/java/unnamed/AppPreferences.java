@@ -11,6 +11,6 @@ public final class AppPreferences {
     }
 
     public static boolean isNetworkAvailable(android.content.Context context) {
-        return ActivityNameResolver.isOnline(context);
+        return AppPrefs.isAllowed(context);
     }
 }

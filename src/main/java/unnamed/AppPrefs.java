@@ -7,4 +7,17 @@ public final class AppPrefs {
     public static final Prefs instance = Prefs.instance;
     public static final Prefs STORE = Prefs.instance;
     public static final Prefs store = Prefs.instance;
+
+    // Whether a network is up, which purchases, offers and reviews need.
+    public static boolean isAllowed(android.content.Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
+                context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    // The store's rating page stands in for the in-app review.
+    public static void showInAppReview(android.app.Activity activity) {
+        RateUsDialog.openStorePage(activity);
+    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
-import androidx.camera.core.impl.CameraInternal;
-
-import java.util.LinkedHashSet;
 
 /** Lens facing as the main screen keeps it; hands on to CameraX's CameraSelector. */
 public final class CameraFacing {
@@ -18,11 +15,6 @@ public final class CameraFacing {
 
     private CameraFacing(CameraSelector selector) {
         this.selector = selector;
-    }
-
-    /** The first camera of the set with this facing; IllegalArgumentException when none has it. */
-    public CameraInternal select(LinkedHashSet<CameraInternal> cameras) {
-        return selector.select(cameras);
     }
 
     /** The first available camera with this facing; IllegalArgumentException when none has it. */

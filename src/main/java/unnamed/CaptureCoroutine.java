@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -373,7 +374,7 @@ public final class CaptureCoroutine extends SuspendingBlock implements Function2
                         } while (unmodifiableList.contains((StreamConfig) candidate));
                         StreamConfig streamConfig = (StreamConfig) candidate;
                         if (streamConfig != null) {
-                            CaptureStream captureStream = (CaptureStream) ListUtils.first(useCaseCamera.graphManager.lookup(ListBuilders.single(streamConfig)));
+                            CaptureStream captureStream = (CaptureStream) ListUtils.first(useCaseCamera.graphManager.lookup(CollectionsKt.listOf(streamConfig)));
                         }
                     }
                     if (ErrorReporter.isLoggable("CXCP")) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.briletia.magnifyingglass.ui.activities.AppUpdateCustomActivity;
@@ -28,15 +25,7 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                String packageName = activity.getPackageName();
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-                } catch (ActivityNotFoundException e) {
-                    try {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-                    } catch (ActivityNotFoundException ignored) {
-                    }
-                }
+                RateUsDialog.openStorePage(activity);
                 return;
         }
     }

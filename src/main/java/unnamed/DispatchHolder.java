@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.core.os.HandlerCompat;
 import androidx.datastore.core.CorruptionException;
 
@@ -34,6 +35,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -429,7 +432,7 @@ public class DispatchHolder
                 }
             }
             if (productTypes.size() <= 1) {
-                this.payload = ListUtil.copyOf(list);
+                this.payload = CollectionsKt.toList(list);
                 return;
             }
             ErrorReporter.fail("All products should be of the same product type.");
@@ -531,7 +534,7 @@ public class DispatchHolder
         }
         // When unset, the IO executor defaults to the shared one. The check fails only if the
         // resolved executor is null.
-        Checks.notNull((Executor) config.getOrDefault(IoConfig.IO_EXECUTOR, ExecutorHub.ioExecutor()),
+        Checks.notNull((Executor) config.getOrDefault(IoConfig.IO_EXECUTOR, CameraXExecutors.ioExecutor()),
                 "The IO executor can't be null");
         Config.Option flashOption = CaptureConfig.FLASH_MODE;
         // Flash mode is checked only when set. A null value or anything outside 0 to 3 is

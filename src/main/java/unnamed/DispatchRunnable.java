@@ -18,6 +18,7 @@ import androidx.camera.core.CameraInfo;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.ZoomState;
+import androidx.camera.core.impl.utils.Threads;
 import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentManager;

@@ -13,6 +13,8 @@ import android.util.Size;
 import android.view.Surface;
 import android.widget.GridView;
 
+import androidx.camera.core.impl.utils.Threads;
+
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.briletia.magnifyingglass.ui.activities.LanguageActivity;

@@ -290,15 +290,16 @@ public final class MainClickListener implements View.OnClickListener {
                     AdController.playButtonSound(activity);
                     getAnalytics().logEvent("MainScreen_SettingBtn_Clk", new Bundle());
                     FirebaseCrashlytics crashReporter = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
-                    // The other branches return early when the crash reporter component is absent;
-                    // the settings screen opens either way.
+                    // Every branch returns early when the crash reporter component is absent, so
+                    // the action itself is skipped, not only its log line.
                     if (crashReporter != null) {
                         crashReporter.log("MainScreen_SettingButton_Clk");
+                        activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class), null);
+                        break;
                     } else {
                         SlideTransition.warn("FirebaseCrashlytics component is not present.");
+                        break;
                     }
-                    activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class), null);
-                    break;
                 }
                 break;
             }

@@ -43,6 +43,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Each instance plays one role, chosen by kind and by the constructor used. The type of target
  * depends on that role, and every method casts target to the type its own role expects. Calling a
@@ -566,13 +569,13 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultReso
         if(n >= list.size()) {
             LinkedHashSet set = FeatureGroupUtil.mergeFeatures((Set) featureSpec.features, list2);
             ErrorReporter.logInfo("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + set + ", useCases = " + (List) featureSpec.useCases);
-            ArrayList destination = new ArrayList<>(CollectionUtil.capacityFor(set, 10));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 destination.add(((FeatureSource) iterator.next()).getType());
             }
             // A group may hold at most one feature of each type
-            Iterator typeIterator = ListUtil.distinct(ListUtil.asSequence(destination)).iterator();
+            Iterator typeIterator = SequencesKt.distinct(CollectionsKt.asSequence(destination)).iterator();
             while (typeIterator.hasNext()) {
                 FeatureType type = (FeatureType) typeIterator.next();
                 ArrayList sameType = new ArrayList<>();
@@ -619,7 +622,7 @@ public class MultiRoleHandler implements Releasable, SessionCallback, ResultReso
         int next = n + 1;
         // Only a SupportedResult stops the search. Any other result falls through to the branch
         // without list.get(n).
-        FeatureGroupResult resolveFeatureGroup = this.resolveFeatureGroup(featureSpec, list, next, ListUtil.plus(list2, list.get(n)));
+        FeatureGroupResult resolveFeatureGroup = this.resolveFeatureGroup(featureSpec, list, next, CollectionsKt.plus(list2, list.get(n)));
         if(resolveFeatureGroup instanceof SupportedResult) {
             return resolveFeatureGroup;
         }

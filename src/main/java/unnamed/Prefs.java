@@ -93,19 +93,6 @@ public final class Prefs {
         getPreferences(context).edit().putBoolean("volumezoom", true).apply();
     }
 
-    // Whether a network is up, which purchases, offers and reviews need.
-    public final boolean isAllowed(Context context) {
-        android.net.ConnectivityManager manager =
-                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
-    }
-
-    // The store's rating page stands in for the in-app review.
-    public final void showInAppReview(android.app.Activity activity) {
-        RateUsDialog.openStorePage(activity);
-    }
-
     // The special offer is on sale once the store has given its price.
     public final boolean isOfferAvailable(Context context) {
         return getPreferences(context).getString("OfferInAppPrice", null) != null;

@@ -49,7 +49,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
             return;
         }
         FragmentManager fragmentManager = dialog.getParentFragmentManager();
-        if (!Prefs.instance.isAllowed(context)) {
+        if (!AppPrefs.isAllowed(context)) {
             ActivityNameResolver.showError(fragmentManager, MessageType.NO_INTERNET);
             return;
         }

@@ -7,12 +7,11 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
 /**
- * A filter given by its own vertex and fragment shader; the magnifier's one inverts the colours
- * (1 - rgb, alpha kept), which render() does on the CPU as well.
+ * A filter given by its own vertex and fragment shader (kept by no GL program here); the
+ * magnifier's one inverts the colours (1 - rgb, alpha kept), which render() does on the CPU.
  */
 public final class ShaderFilter extends ImageFilter {
     public ShaderFilter(String vertexShader, String fragmentShader) {
-        super(vertexShader, fragmentShader);
     }
 
     @Override

@@ -11,22 +11,12 @@ import android.graphics.Paint;
  * level (up to zoom 4 the base values, then rising until zoom 8).
  */
 public final class ZoomFilter extends ImageFilter {
-    private static final String FRAGMENT_SHADER = "precision highp float;\n"
-            + "uniform sampler2D inputImageTexture;\n"
-            + "uniform float contrast;\n"
-            + "varying vec2 textureCoordinate;\n"
-            + "void main() {\n"
-            + "    vec4 colour = texture2D(inputImageTexture, textureCoordinate);\n"
-            + "    gl_FragColor = vec4((colour.rgb - vec3(0.5)) * (1.0 + contrast) + vec3(0.5), colour.a);\n"
-            + "}";
-
     public final float baseContrast;
     public final float baseSharpness;
     public float contrast;
     public float sharpness;
 
     public ZoomFilter(float contrast, float sharpness) {
-        super(PASS_THROUGH_VERTEX_SHADER, FRAGMENT_SHADER);
         this.baseContrast = contrast;
         this.baseSharpness = sharpness;
         this.contrast = contrast;
@@ -37,12 +27,6 @@ public final class ZoomFilter extends ImageFilter {
         float t = zoom <= 4f ? 0f : Math.max(0f, Math.min(1f, (zoom - 1f) / 7f));
         contrast = baseContrast + 1.2f * t;
         sharpness = baseSharpness + 0.3f * t;
-        setFloat("contrast", contrast);
-    }
-
-    @Override
-    public void onInitialized() {
-        setFloat("contrast", contrast);
     }
 
     @Override

@@ -69,11 +69,12 @@ suspend fun PhotoEffectTask(
             wrapper.result = ImageUtils.invert(wrapper.result)
         }
         Handler(Looper.getMainLooper()).post(FragmentHelper(22, wrapper))
-        // Nothing is written when save is false.
-        if (!save) return
+        // The bitmap is written even when save is false. The flag only gates the callback and the
+        // saved action.
         ImageUtils.saveTempPicture(context, wrapper.result)
+        if (!save) return
         ImageUtils.saveToGallery(context, ErrorCallback(8))
-        // Without a saved picture, the saved action is not run.
+        // Without a saved uri, the saved action is not run.
         if (ImageUtils.savedPath == null) return
         withContext(Dispatchers.Main, PhotoSavedAction(context, null, 0))
     } catch (e: Exception) {

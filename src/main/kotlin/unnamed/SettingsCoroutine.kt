@@ -15,13 +15,13 @@ class SettingsCoroutine(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val online = Prefs.instance.isAllowed(activity)
+        val online = AppPrefs.isAllowed(activity)
         withContext(Dispatchers.Main) {
             val fragmentManager = activity.supportFragmentManager
             when {
                 kind == 3 -> activity.startActivity(Intent(activity, TermsAndPrivacyActivity::class.java))
                 !online -> ActivityNameResolver.showError(fragmentManager, MessageType.NO_INTERNET)
-                kind == 2 -> Prefs.instance.showInAppReview(activity)
+                kind == 2 -> AppPrefs.showInAppReview(activity)
                 Prefs.instance.getPreferences(activity).getBoolean("IsAdsRemoved", false) ->
                     ActivityNameResolver.showError(fragmentManager, MessageType.CONGRATULATIONS)
                 fragmentManager.findFragmentByTag("RemoveAdsDialog") == null ->

@@ -22,26 +22,26 @@ import kotlinx.coroutines.withContext
 suspend fun showStartupDialogs(activity: MainActivity) {
     val store = AppPrefs.store
     // The expiring offer takes priority over the in-app offer and the unlock prompts.
-    if (store.getPreferences(activity).getBoolean("expire30days", false)
+    if (store.getPrefs(activity).getBoolean("expire30days", false)
         && store.isOfferAvailable(activity)
     ) {
         activity.showOfferDialog()
     } else if (!AdController.adsRemoved
-        && store.getPreferences(activity)
+        && store.getPrefs(activity)
             .getBoolean("IsHaveToShowOfferInAppDialog", true)
-        && store.getPreferences(activity).getBoolean("IsInAppWithOffer", true)
+        && store.getPrefs(activity).getBoolean("IsInAppWithOffer", true)
         && OfferChecks.canShowOffer(activity)
-        && store.getPreferences(activity)
+        && store.getPrefs(activity)
             .getInt("PendingCountsOfOfferDialogOpen", 2) > 0
     ) {
         activity.showInAppOfferDialog()
     } else {
         // A positive frequency is required because a modulo by zero would throw
         // ArithmeticException.
-        if (store.getPreferences(activity)
+        if (store.getPrefs(activity)
                 .getInt("unlock_on_frequency", 3) > 0
         ) {
-            val frequency = store.getPreferences(activity)
+            val frequency = store.getPrefs(activity)
                 .getInt("unlock_on_frequency", 3).toLong()
             // With frequency 3, launches 3, 6 and 9 take this branch when fewer than 6 feature
             // videos have been counted and ads are initialized.
@@ -62,48 +62,48 @@ suspend fun showStartupDialogs(activity: MainActivity) {
 suspend fun requestLikeUsReview(activity: MainActivity) {
     val showDefaultLikeUsDialog = MainActivityActions(activity, 6)
     val showRedirectRateUsDialog = MainActivityActions(activity, 7)
-    if (RemoteFlags.likeUsEnabled && Prefs.instance.isAllowed(activity)) {
+    if (RemoteFlags.likeUsEnabled && AppPrefs.isAllowed(activity)) {
         if (AdController.launchCount > 1) {
             val store = AppPrefs.store
             // Users who removed ads are skipped unless RATEUSSHOWPURCHASEUSER is set.
             if (!(AdController.adsRemoved
-                        && !store.getPreferences(activity)
+                        && !store.getPrefs(activity)
                     .getBoolean("RATEUSSHOWPURCHASEUSER", false))
             ) {
-                if (!store.getPreferences(activity)
+                if (!store.getPrefs(activity)
                         .getBoolean("IsHaveToResetLikeUsVariable", false)
                 ) {
-                    if (!store.getPreferences(activity)
+                    if (!store.getPrefs(activity)
                             .getBoolean("IsResultSubmittedForLikeUs", false)
                     ) {
                         var HaveToShowRateUsDialog = true
-                        var count = store.getPreferences(activity)
+                        var count = store.getPrefs(activity)
                             .getLong("CountOfTakePhotoForLikeUs", 0L)
                         // A stored count of 3 or more shows the dialog without checking the action
                         // flags.
                         if (count < 3) {
                             // Each completed like-us action adds to the photo count
-                            if (store.getPreferences(activity)
+                            if (store.getPrefs(activity)
                                     .getBoolean("IsWatchedRewardAdsForLikeUs", false)
                             ) {
                                 count++
                             }
-                            if (store.getPreferences(activity)
+                            if (store.getPrefs(activity)
                                     .getBoolean("IsOpenTutorialForLikeUs", false)
                             ) {
                                 count++
                             }
-                            if (store.getPreferences(activity)
+                            if (store.getPrefs(activity)
                                     .getBoolean("IsUseFullScreenForLikeUs", false)
                             ) {
                                 count++
                             }
-                            if (store.getPreferences(activity)
+                            if (store.getPrefs(activity)
                                     .getBoolean("IsChangeStatUpModeForLikeUs", false)
                             ) {
                                 count++
                             }
-                            if (store.getPreferences(activity)
+                            if (store.getPrefs(activity)
                                     .getBoolean("IsChangeThemeForLikeUs", false)
                             ) {
                                 count++
@@ -116,7 +116,7 @@ suspend fun requestLikeUsReview(activity: MainActivity) {
                         }
                         if (HaveToShowRateUsDialog) {
                             withContext(Dispatchers.Main,
-                                ActionBlocks(showDefaultLikeUsDialog, null, 4))
+                                MainActivityActionBlocks(showDefaultLikeUsDialog, null, 4))
                             // Returning here keeps the fallback dialog at the end of this function
                             // from also being shown.
                             return
@@ -124,18 +124,18 @@ suspend fun requestLikeUsReview(activity: MainActivity) {
                     }
                     // The in-app review is only requested while the activity is not finishing.
                     if (!activity.isFinishing) {
-                        if (store.getPreferences(activity)
+                        if (store.getPrefs(activity)
                                 .getBoolean("IsShowInAppReviewForLikeUs", false)
-                            && Prefs.instance.isAllowed(activity)
+                            && AppPrefs.isAllowed(activity)
                         ) {
-                            Prefs.instance.showInAppReview(activity)
+                            AppPrefs.showInAppReview(activity)
                             return
                         }
                     }
                     // This path passes code 0, while the fallback at the end of the function
                     // passes code 1.
                     withContext(Dispatchers.Main,
-                        ActionBlocks(
+                        MainActivityActionBlocks(
                             showRedirectRateUsDialog, null, 0
                         ))
                     return
@@ -144,7 +144,7 @@ suspend fun requestLikeUsReview(activity: MainActivity) {
         }
     }
     withContext(Dispatchers.Main,
-        ActionBlocks(
+        MainActivityActionBlocks(
             showRedirectRateUsDialog, null, 1
         ))
 }
@@ -154,7 +154,7 @@ suspend fun updateLaunchCounters(activity: MainActivity) {
         val store = AppPrefs.store
         // Any failure here is swallowed, and the like-us bookkeeping in the second try block still
         // runs.
-        val launchCount = store.getPreferences(activity).getLong("LaunchCount", 0L) + 1L
+        val launchCount = store.getPrefs(activity).getLong("LaunchCount", 0L) + 1L
         // If the count wrapped past Long.MAX_VALUE it goes negative, so the previous in-memory
         // count is kept and saved instead.
         if (launchCount >= 0L) {
@@ -165,33 +165,33 @@ suspend fun updateLaunchCounters(activity: MainActivity) {
     }
     try {
         val store = AppPrefs.store
-        val launchCountWhenDislikedForLikeUs = store.getPreferences(activity)
+        val launchCountWhenDislikedForLikeUs = store.getPrefs(activity)
             .getLong("LaunchCountWhenDislikedForLikeUs", 0L)
         // Reset the like-us progress four launches after a dislike
         if (AdController.launchCount >= launchCountWhenDislikedForLikeUs + 4
-            && store.getPreferences(activity)
+            && store.getPrefs(activity)
                 .getBoolean("IsHaveToResetLikeUsVariable", false)
         ) {
             // Example: with a dislike recorded at launch 10, this reset runs on launch 14 or
             // later.
-            store.getPreferences(activity).edit().putLong("CountOfTakePhotoForLikeUs", 0L)
+            store.getPrefs(activity).edit().putLong("CountOfTakePhotoForLikeUs", 0L)
                 .apply()
-            store.getPreferences(activity).edit()
+            store.getPrefs(activity).edit()
                 .putBoolean("IsWatchedRewardAdsForLikeUs", false).apply()
-            store.getPreferences(activity).edit().putBoolean("IsOpenTutorialForLikeUs", false)
+            store.getPrefs(activity).edit().putBoolean("IsOpenTutorialForLikeUs", false)
                 .apply()
-            store.getPreferences(activity).edit()
+            store.getPrefs(activity).edit()
                 .putBoolean("IsUseFullScreenForLikeUs", false).apply()
-            store.getPreferences(activity).edit()
+            store.getPrefs(activity).edit()
                 .putBoolean("IsChangeStatUpModeForLikeUs", false).apply()
-            store.getPreferences(activity).edit()
+            store.getPrefs(activity).edit()
                 .putBoolean("IsChangeThemeForLikeUs", false).apply()
             store.setHaveToResetLikeUs(activity, false)
         } else {
             // A first dislike, with a DISLIKECOUNT of 1 to 3 and no launch recorded yet, stores
             // the current launch and arms the reset.
-            if (launchCountWhenDislikedForLikeUs == 0L && (store.getPreferences(activity)
-                    .getInt("DISLIKECOUNT", 0) > 0 && store.getPreferences(activity)
+            if (launchCountWhenDislikedForLikeUs == 0L && (store.getPrefs(activity)
+                    .getInt("DISLIKECOUNT", 0) > 0 && store.getPrefs(activity)
                     .getInt("DISLIKECOUNT", 0) < 4)
             ) {
                 store.setLaunchCountWhenDisliked(activity, AdController.launchCount)
@@ -199,15 +199,15 @@ suspend fun updateLaunchCounters(activity: MainActivity) {
             } else {
                 // Four or more dislikes, or a like click, close out the like-us flow by marking
                 // the result submitted and disarming the reset.
-                if ((store.getPreferences(activity).getInt(
+                if ((store.getPrefs(activity).getInt(
                         "DISLIKECOUNT", 0
-                    ) >= 4 || store.getPreferences(activity).getBoolean(
+                    ) >= 4 || store.getPrefs(activity).getBoolean(
                         "ISLIKEBTNCLICKED", false
                     ))
-                    && !store.getPreferences(activity)
+                    && !store.getPrefs(activity)
                         .getBoolean("IsResultSubmittedForLikeUs", false)
                 ) {
-                    if (store.getPreferences(activity)
+                    if (store.getPrefs(activity)
                             .getBoolean("ISLIKEBTNCLICKED", false)
                     ) {
                         store.setHaveToResetLikeUs(activity, false)
@@ -231,7 +231,7 @@ suspend fun updateLaunchCounters(activity: MainActivity) {
 suspend fun runMainActivityTaskAfterDelay(activity: MainActivity) {
     delay(500)
     withContext(Dispatchers.Main,
-        mainActivityTask(
+        MainActivityBlocks(
             activity, null, 1
         ))
 }
@@ -241,7 +241,7 @@ suspend fun clearZoomLockAndRunTask(activity: MainActivity) {
     // The zoom lock is released only after the 500 ms delay.
     MainActivity.isZoomLocked = false
     withContext(Dispatchers.Main,
-        mainActivityTask(
+        MainActivityBlocks(
             activity, null, 2
         ))
 }
@@ -275,11 +275,11 @@ suspend fun updateAsyncWithoutFirstLaunch(activity: MainActivity) {
 }
 
 suspend fun handleRemoveAdsClick(activity: MainActivity) {
-    if (Prefs.instance.isAllowed(activity)) {
+    if (AppPrefs.isAllowed(activity)) {
         val store = AppPrefs.store
         // When the stored flag already says ads are removed, that state is reapplied and the offer
         // and like-us prompts are cleared instead of showing a purchase.
-        if (store.getPreferences(activity).getBoolean("IsAdsRemoved", false)) {
+        if (store.getPrefs(activity).getBoolean("IsAdsRemoved", false)) {
             try {
                 store.setRemoveAds(activity, true)
                 store.setVideoCount(activity, 4)
@@ -298,7 +298,7 @@ suspend fun handleRemoveAdsClick(activity: MainActivity) {
             } catch (ignored: Throwable) {
             }
             withContext(Dispatchers.Main,
-                mainActivityTask(
+                MainActivityBlocks(
                     activity, null, 3
                 ))
         } else {
@@ -325,22 +325,22 @@ suspend fun handleRemoveAdsClick(activity: MainActivity) {
         }
     } else {
         withContext(Dispatchers.Main,
-            mainActivityTask(
+            MainActivityBlocks(
                 activity, null, 4
             ))
     }
 }
 
 suspend fun showReviewAndTask(activity: MainActivity) {
-    if (Prefs.instance.isAllowed(activity)) {
+    if (AppPrefs.isAllowed(activity)) {
         AppPrefs.store.clearShowInAppReview(activity)
         withContext(Dispatchers.Main,
-            mainActivityTask(
+            MainActivityBlocks(
                 activity, null, 5
             ))
     }
     // The in-app review is requested whether or not the check above passed.
-    Prefs.instance.showInAppReview(activity)
+    AppPrefs.showInAppReview(activity)
 }
 
 suspend fun showUnlockDialogTask(activity: MainActivity) {
@@ -356,13 +356,13 @@ suspend fun startPresenterAndBilling(activity: MainActivity) {
 
 suspend fun runCameraOrFallbackAfterDelay(activity: MainActivity) {
     delay(400)
-    if (Prefs.instance.isAllowed(activity)) {
+    if (AppPrefs.isAllowed(activity)) {
         withContext(Dispatchers.Main) {
             startPresenterAndBilling(activity)
         }
     } else {
         withContext(Dispatchers.Main,
-            mainActivityTask(
+            MainActivityBlocks(
                 activity, null, 6
             ))
     }
@@ -427,12 +427,12 @@ class RateUsContinuation(
 }
 
 // MainActivityTask is a suspend block written in Java; this gives it its Kotlin type.
-@Suppress("UNCHECKED_CAST")
-fun mainActivityTask(activity: MainActivity, completion: Continuation<*>?, kind: Int) =
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun MainActivityBlocks(activity: MainActivity, completion: Continuation<*>?, kind: Int) =
     MainActivityTask(activity, completion, kind) as suspend CoroutineScope.() -> Any?
 
 /** Runs a main-screen action as a suspend block. */
-class ActionBlocks(
+class MainActivityActionBlocks(
     private val action: () -> Unit,
     completion: Continuation<*>?,
     private val kind: Int

@@ -62,26 +62,15 @@ public class BillingManagerTest {
         prefs.edit().putString("LastDateOfOfferInApp", "12/31/2099").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("OfferPriceDialog") != null);
-        assertEquals(1, prefs.getInt("PendingCountsOfOfferDialogOpen", 2));
         idle(1000);
-
-        buy(activity);
-        assertFalse(prefs.getBoolean("IsAdsRemoved", false));
-        assertEquals(View.VISIBLE, activity.binding.animationView.getVisibility());
-
+        // Unpaid, the store's answer leaves the ads (MainActivityTest); here the offer is bought.
         BillingTestHook.setPurchased("com.magnifier.speventoffer1", true);
-        activity.showInAppOfferDialog();
-        buy(activity);
-        assertTrue(prefs.getBoolean("IsAdsRemoved", false));
-        assertEquals(View.GONE, activity.binding.animationView.getVisibility());
-        assertEquals(View.GONE, activity.binding.zoomOutButton.getVisibility());
-    }
-
-    private static void buy(MainActivity activity) {
-        idle(0);
         DialogFragment offer = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OfferPriceDialog");
         ((AlertDialog) offer.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(500);
+        assertTrue(prefs.getBoolean("IsAdsRemoved", false));
+        assertEquals(View.GONE, activity.binding.animationView.getVisibility());
+        assertEquals(View.GONE, activity.binding.zoomOutButton.getVisibility());
     }
 
     @Test

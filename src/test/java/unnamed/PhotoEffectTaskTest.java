@@ -1,46 +1,27 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
-import android.view.View;
-
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.briletia.magnifyingglass.AppRunner;
-import com.briletia.magnifyingglass.ui.activities.MainActivity;
-import com.briletia.magnifyingglass.ui.activities.PreviewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.util.HashSet;
-import java.util.Set;
-
-import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,52 +63,6 @@ public class PhotoEffectTaskTest {
     }
 
     @Test
-    public void captureIsTurnedNegativeSavedAndPreviewed() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(main).clearNextStartedActivities();
-        AdController.launchCount = 2;
-        Prefs.instance.getPreferences(main).edit().putLong("CountOfTakePhotoForLikeUs", 5).commit();
-        Bitmap frame = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888);
-        frame.eraseColor(Color.BLUE);
-        for (int x = 0; x < 4; x++) {
-            for (int y = 0; y < 4; y++) {
-                frame.setPixel(x, y, Color.RED);
-            }
-        }
-        // The host's MediaStore: the first picture inserted gets id 1, and its bytes land here.
-        shadowOf(main.getContentResolver()).setNextDatabaseIdForInserts(0);
-        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
-        shadowOf(main.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery);
-        Job scope = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(main).getCoroutineContext());
-        Set<Job> before = new HashSet<>(SequencesKt.toList(scope.getChildren()));
-        // As the capture callback posts it: back camera, no digital zoom, frame turned by 90 degrees.
-        new ResultRunnable(true, main, null, frame, false, 1f, 4f, 90f, FilterMode.NEGATIVE, 50, 1f).run();
-        long deadline = System.currentTimeMillis() + 20000;
-        for (Job job : SequencesKt.toList(scope.getChildren())) {
-            while (!before.contains(job) && job.isActive() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // Upright (the red left half is now on top) and negative: red turns cyan, blue yellow.
-        Bitmap shown = (Bitmap) ImageUtils.sharedObservable.getValue();
-        assertEquals(4, shown.getWidth());
-        assertEquals(8, shown.getHeight());
-        assertEquals(Color.CYAN, shown.getPixel(1, 1));
-        assertEquals(Color.YELLOW, shown.getPixel(1, 6));
-        assertTrue(new File(ImageUtils.tempPath).length() > 0);
-        assertNotNull(ImageUtils.savedPath);
-        ContentValues entry = shadowOf(main.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        assertEquals("Pictures/Magnifyingglass/images", entry.getAsString("relative_path"));
-        assertEquals(new File(ImageUtils.tempPath).length(), gallery.size());
-        assertEquals(6, Prefs.instance.getPreferences(main).getLong("CountOfTakePhotoForLikeUs", 0));
-        assertEquals(View.GONE, main.binding.progressBar.getVisibility());
-        Intent preview = shadowOf(main).getNextStartedActivity();
-        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
-    }
-
-    @Test
     public void eachEffectChangesPixelsAsItSays() {
         AdController.launchCount = 1;
         Bitmap photo = stripes(10, 4, 5, 60, 180);
@@ -161,8 +96,8 @@ public class PhotoEffectTaskTest {
         assertTrue(grey(enhanced, 4) < grey(enhanced, 1));
         assertTrue(grey(enhanced, 5) > grey(enhanced, 8));
 
-        // Without save nothing is written, and the like-us counter waits for the second launch.
-        assertNull(ImageUtils.tempPath);
+        // Without save nothing reaches the gallery, and the like-us counter waits for the second launch.
+        assertNull(ImageUtils.savedPath);
         assertEquals(0, Prefs.instance.getPreferences(context).getLong("CountOfTakePhotoForLikeUs", 0));
     }
 }

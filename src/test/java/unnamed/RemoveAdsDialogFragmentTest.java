@@ -62,6 +62,29 @@ public class RemoveAdsDialogFragmentTest {
         }
     }
 
+    // A video from the ad SDK that, once shown, is watched to the end and earns its reward.
+    public static RewardedAd watchedVideo(FullScreenContentCallback[] closing) {
+        return new RewardedAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                closing[0] = callback;
+            }
+
+            @Override
+            public void show(Activity host, OnUserEarnedRewardListener listener) {
+                listener.onUserEarnedReward(new RewardItem() {
+                    public int getAmount() {
+                        return 1;
+                    }
+
+                    public String getType() {
+                        return "reward";
+                    }
+                });
+            }
+        };
+    }
+
     private Fragment fragment(String tag) {
         idle(0);
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -98,25 +121,7 @@ public class RemoveAdsDialogFragmentTest {
         // Two videos are watched already; the ad SDK has the next one ready.
         prefs.edit().putInt("videocount", 3).commit();
         FullScreenContentCallback[] closing = new FullScreenContentCallback[1];
-        AdLoader.instance.onAdLoaded(new RewardedAd() {
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-                closing[0] = callback;
-            }
-
-            @Override
-            public void show(Activity host, OnUserEarnedRewardListener listener) {
-                listener.onUserEarnedReward(new RewardItem() {
-                    public int getAmount() {
-                        return 1;
-                    }
-
-                    public String getType() {
-                        return "reward";
-                    }
-                });
-            }
-        });
+        AdLoader.instance.onAdLoaded(watchedVideo(closing));
         RemoveAdsDialogFragment dialog = openDialog();
         dialog.binding.video3ImageView.performClick();
         assertEquals(4, Prefs.instance.getVideoCount(activity));

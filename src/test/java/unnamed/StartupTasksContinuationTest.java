@@ -2,23 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.briletia.magnifyingglass.MyApplicationTest.await;
+import static unnamed.RemoveAdsDialogFragmentTest.idle;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 
 import com.briletia.magnifyingglass.AppRunner;
-import com.briletia.magnifyingglass.ui.activities.AppUpdateCustomActivity;
 import com.briletia.magnifyingglass.ui.activities.MainActivity;
 import com.briletia.magnifyingglass.ui.activities.UnlockFeaturesActivity;
+import com.briletia.magnifyingglass.ui.activities.UnlockFeaturesActivityTest;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
@@ -27,15 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The main screen's startup tasks, run by starting the launcher (no camera permission here). */
 @RunWith(AppRunner.class)
@@ -75,33 +68,9 @@ public class StartupTasksContinuationTest {
         return activity;
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
-
-    // For the tasks that run on the IO dispatcher.
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle(0);
-            Thread.yield();
-        }
-    }
-
     private static boolean shows(MainActivity activity, String tag) {
         idle(0);
         return activity.getSupportFragmentManager().findFragmentByTag(tag) != null;
-    }
-
-    private static boolean started(MainActivity activity, Class<?> screen) {
-        Intent intent;
-        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (intent.getComponent().getClassName().equals(screen.getName())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test
@@ -136,13 +105,9 @@ public class StartupTasksContinuationTest {
 
     @Test
     public void startupPromptsFollowTheLaunchCountAndTheOfferDate() {
-        // Launch 1, 4, 7 … offer the purchase; 3, 6 … the unlock screen once a video unlocked something.
+        // Launch 1, 4, 7 … offer the purchase; 3, 6 … the unlock screen once a video unlocked something
+        // (UnlockFeaturesActivityTest).
         assertTrue(shows(launch(), "RemoveAdsDialog"));
-        UnlockFeaturesActivity.unlockGranted = true;
-        prefs.edit().putLong("LaunchCount", 2).commit();
-        MainActivity third = launch();
-        assertTrue(started(third, UnlockFeaturesActivity.class));
-        assertFalse(shows(third, "RemoveAdsDialog"));
 
         // While the in-app offer runs, it comes first, twice.
         String tomorrow = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date(System.currentTimeMillis() + 86_400_000L));
@@ -169,7 +134,7 @@ public class StartupTasksContinuationTest {
     }
 
     @Test
-    public void remoteConfigIsStoredAndItsMinimumVersionForcesTheUpdate() {
+    public void remoteConfigIsStoredForTheNextStarts() {
         Map<String, Object> remote = new HashMap<>();
         remote.put("unlock_featureshow_session", "5");
         remote.put("min_force_custom_version_code", "2");
@@ -179,10 +144,7 @@ public class StartupTasksContinuationTest {
         remote.put("interstitial_ads_show_from_launch", 3);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
         // A network that reaches the internet, which the fetch needs.
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        UnlockFeaturesActivityTest.setOnline(app);
 
         launch();
         await(() -> prefs.getInt("InterstitialAdsShowFromLaunch", 0) == 3);
@@ -190,9 +152,7 @@ public class StartupTasksContinuationTest {
         assertEquals(2, prefs.getInt("MinForceCustomVersionCode", 0));
         assertTrue(prefs.getBoolean("ForceCustomUpdateRequired", false));
         assertEquals(4, prefs.getInt("NativeAdsShowFromLaunch", 0));
-
-        // This build (version 1) is below the stored minimum: the next start asks for the update.
-        assertTrue(started(launch(), AppUpdateCustomActivity.class));
+        // A stored minimum above this build's version asks for the update (AppUpdateCustomActivityTest).
     }
 
     @Test

@@ -2882,7 +2882,7 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
                         // is scheduled instead.
                         if (Build.VERSION.SDK_INT > 23) {
 
-                            showPromptDialog();
+                            showRateDialog();
                         } else {
                             scheduleInterstitial();
                         }

@@ -3,23 +3,15 @@ package com.briletia.template;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.util.WeakHashMap;
-
 /**
  * A screen part that waits for the result of an activity it started (a login or share dialog)
- * registers here; the screen hands each of its results on.
+ * takes the screen's results. No part of the screens here starts one, so none is found.
  */
 public abstract class ActivityResultHelper {
 
-    private static final WeakHashMap<Activity, ActivityResultHelper> helpers = new WeakHashMap<>();
-
-    public static void register(Activity activity, ActivityResultHelper helper) {
-        helpers.put(activity, helper);
-    }
-
-    /** The helper registered for the activity, or null. */
+    /** The helper waiting on the activity's results, or null. */
     public static ActivityResultHelper forActivity(Activity activity) {
-        return helpers.get(activity);
+        return null;
     }
 
     public abstract void onActivityResult(int requestCode, int resultCode, Intent data);

@@ -349,11 +349,11 @@ public class AdUtils extends SharePreferenceApplication {
     // ---- first-run, tips and more apps ----
 
     public boolean isNewUser(Context context) {
-        return getBoolean(context, "new_user", true);
+        return getFirstinstall(context);
     }
 
     public void setNewUser(Context context, boolean value) {
-        putBoolean(context, "new_user", value);
+        setFirstinstall(context, value);
     }
 
     public boolean isPromoShown(Context context) {
@@ -396,8 +396,9 @@ public class AdUtils extends SharePreferenceApplication {
         putBoolean(context, "install_checked", value);
     }
 
+    // The language list keeps the chosen language's name under the same key.
     public void setLanguageName(Context context, String name) {
-        store(context).edit().putString("language_name", name).apply();
+        setLanguage(context, name);
     }
 
     public void setScreenWidthDp(Activity activity, int widthDp) {

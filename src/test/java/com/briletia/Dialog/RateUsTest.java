@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import com.briletia.magnifyingglass.Magnifying;
@@ -32,8 +33,8 @@ public class RateUsTest {
 
     @Test
     public void greatOpensTheStoreAndStopsAsking() {
-        SharedPreferences prefs = MagnifyingTest.setUp(true);
         Magnifying m = startWithRatePrompt();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(m);
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate instanceof RateUs);
         rate.findViewById(R.id.btnRateUsGreat).performClick();

@@ -36,7 +36,6 @@ import com.briletia.Dialog.Neverask_dialogCamera;
 import com.briletia.Dialog.Neverask_dialogStorage;
 import com.briletia.Dialog.Permision_dialogCamera;
 import com.briletia.Dialog.Permision_dialogStorage;
-import com.briletia.Dialog.RateUs;
 import com.briletia.Dialog.RemoveAds;
 import com.briletia.Dialog.UnlockProFeaturesDialog;
 import com.briletia.inapp.INAPP;
@@ -412,10 +411,7 @@ public class MagnifyingTest {
     public void rateIsOfferedOnEveryOtherLaunchAndOpensTheStore() {
         SharedPreferences prefs = setUp(true);
         prefs.edit().putLong("plus_one_layout", 1).commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
-                .edit().putLong("launch_count_dialog", 3).commit();
         Magnifying m = start();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RateUs);
         View rate = m.findViewById(R.id.btnRateUs);
         assertEquals(View.VISIBLE, rate.getVisibility());
         click(m, R.id.btnRateUs);

@@ -42,11 +42,11 @@ public class MyApplicationTest {
     // Waits for work the app hands to a background dispatcher, running main-thread posts meanwhile.
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test

@@ -68,7 +68,6 @@ import unnamed.ExposureFilter;
 import unnamed.FilterItem;
 import unnamed.FilterItemClickListener;
 import unnamed.FilterMode;
-import unnamed.FilterMode;
 import unnamed.FilterView;
 import unnamed.FlashMode;
 import unnamed.ImageCaptureHolder;
@@ -420,16 +419,9 @@ public final class MainActivity extends BaseActivity {
         flashController.effectModeState.setValue(flashController.filterMode);
     }
 
+    // The filter button shows the live filter; NONE shows none.
     public void updateFlashButton(FilterMode mode) {
-        FilterMode type = null;
-        if (mode == FilterMode.NEGATIVE) {
-            type = FilterMode.NEGATIVE;
-        } else if (mode == FilterMode.SHARPNESS) {
-            type = FilterMode.SHARPNESS;
-        } else if (mode == FilterMode.ENHANCE) {
-            type = FilterMode.ENHANCE;
-        }
-        binding.filterButton.filterType = type;
+        binding.filterButton.filterType = mode == FilterMode.NONE ? null : mode;
         binding.filterButton.refreshDrawableState();
     }
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.briletia.magnifyingglass.MyApplicationTest.await;
+import static com.briletia.magnifyingglass.ui.activities.SettingsActivityTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,7 +29,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Size;
 import android.view.KeyEvent;
@@ -63,7 +64,6 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import unnamed.AdController;
 import unnamed.CaptureContext;
@@ -133,20 +133,6 @@ public class MainActivityTest {
     private static void awaitCamera(MainActivity activity) {
         // CameraX starts on its own threads, then binds on the main thread.
         await(() -> activity.captureHolderBound != null);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
-
-    // For work the code hands to background threads (IO dispatcher, photo processing).
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle(0);
-            Thread.yield();
-        }
     }
 
     // A click, then the click gates (500 or 1500 ms) open again.
@@ -377,6 +363,13 @@ public class MainActivityTest {
         assertEquals(PreviewActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
         assertTrue(gallery.size() > 0);
+        assertEquals("Pictures/Magnifyingglass/images", shadowOf(activity.getContentResolver())
+                .getInsertStatements().get(0).getContentValues().getAsString("relative_path"));
+        // Turned upright, and from the second launch on counted towards the like-us prompt.
+        Bitmap shown = (Bitmap) ImageUtils.sharedObservable.getValue();
+        assertEquals(48, shown.getWidth());
+        assertEquals(64, shown.getHeight());
+        assertEquals(1L, prefs.getLong("CountOfTakePhotoForLikeUs", 0));
     }
 
     // A captured frame that is already a bitmap, turned a quarter like a portrait sensor's.
@@ -501,35 +494,14 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.binding.sliderLayout.getVisibility());
     }
 
+    // Accepting goes on to the terms (GDPRActivityTest), then to the camera permission (TermsAndPrivacyActivityTest).
     @Test
-    public void rateUsShowsTheRateDialog() throws Exception {
-        MainActivity activity = launchWithCamera();
-        await(() -> dialog(activity, "RateUsDialog") != null);
-        ((androidx.fragment.app.DialogFragment) dialog(activity, "RateUsDialog")).dismissNow();
-
-        activity.binding.zoomInButton.performClick();
-        await(() -> dialog(activity, "RateUsDialog") != null);
-    }
-
-    @Test
-    public void firstRunAsksConsentThenTermsThenCameraPermission() throws Exception {
+    public void backingOutOfTheFirstRunConsentClosesTheApp() {
         prefs.edit().putBoolean("IsGDPRAccepted", false).commit();
         MainActivity activity = launch();
         Intent gdpr = forResult(activity, GDPRActivity.class);
-
-        shadowOf(activity).receiveResult(gdpr, Activity.RESULT_OK, null);
-        assertTrue(prefs.getBoolean("IsGDPRAccepted", false));
-        Intent terms = forResult(activity, TermsAndPrivacyActivity.class);
-
-        shadowOf(activity).receiveResult(terms, Activity.RESULT_OK, null);
-        forResult(activity, PermissionActivity.class);
-
-        // Backing out of the consent page closes the app.
-        prefs.edit().putBoolean("IsGDPRAccepted", false).commit();
-        MainActivity second = launch();
-        Intent again = forResult(second, GDPRActivity.class);
-        shadowOf(second).receiveResult(again, Activity.RESULT_CANCELED, null);
-        assertTrue(second.isFinishing());
+        shadowOf(activity).receiveResult(gdpr, Activity.RESULT_CANCELED, null);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

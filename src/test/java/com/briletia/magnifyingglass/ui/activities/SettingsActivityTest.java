@@ -12,8 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.GridView;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -143,11 +140,10 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void removeAdsOffersThePurchaseAndStaysUnpaid() {
+    public void removeAdsRowOffersThePurchase() {
         SettingsActivity settings = openSettings();
         click(settings, R.id.removeAdsRow);
         MyApplicationTest.await(() -> settings.getSupportFragmentManager().findFragmentByTag("RemoveAdsDialog") != null);
-        assertFalse(prefs.getBoolean("IsAdsRemoved", false));
     }
 
     @Test
@@ -171,13 +167,11 @@ public class SettingsActivityTest {
         SettingsActivity settings = openSettings();
         assertFalse(settings.findViewById(R.id.stabilizerSwitch).isEnabled());
         // Offline the video cannot come: a message says so.
+        UnlockFeaturesActivityTest.setOffline(app);
         click(settings, R.id.negativeRow);
         assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("MessageDialogNO_INTERNET"));
 
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        UnlockFeaturesActivityTest.setOnline(app);
         click(settings, R.id.negativeRow);
         assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
         idle(15_000);

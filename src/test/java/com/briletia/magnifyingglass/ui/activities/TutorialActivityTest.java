@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.briletia.magnifyingglass.AppRunner;
 import com.briletia.magnifyingglass.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,8 @@ public class TutorialActivityTest {
     @Test
     public void nextWalksTheFourPagesAndTheLastFinishes() {
         SharedPreferences prefs = Prefs.instance.getPreferences(RuntimeEnvironment.getApplication());
+        // The process starts with the manifest's Firebase provider, which Robolectric leaves out.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
         ViewPager2 pager = tutorial.findViewById(R.id.tutorialViewPager);
         TabLayout tabs = tutorial.findViewById(R.id.tutorialTabLayout);

@@ -4,36 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.briletia.magnifyingglass.ui.activities.SettingsActivityTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.briletia.magnifyingglass.AppRunner;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import unnamed.AdCallbackHolder;
 import unnamed.AdController;
 import unnamed.AdLoader;
 import unnamed.Prefs;
+import unnamed.RemoveAdsDialogFragmentTest;
 
 @RunWith(AppRunner.class)
 public class UnlockFeaturesActivityTest {
@@ -52,15 +48,15 @@ public class UnlockFeaturesActivityTest {
         AdController.delayedAdReady = true;
     }
 
-    private void setOnline() {
-        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    // No network is up.
+    public static void setOffline(Context context) {
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    // A connected network is up (Robolectric's default one).
+    public static void setOnline(Context context) {
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     private boolean showing(String tag) {
@@ -86,13 +82,14 @@ public class UnlockFeaturesActivityTest {
     @Test
     public void enableWithoutVideoShowsNoInternetOrLoadingThenNoVideoAndStaysLocked() {
         // Offline: only the no-internet message.
+        setOffline(activity);
         activity.binding.label.performClick();
         idle(600);
         assertTrue(showing("MessageDialogNO_INTERNET"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
 
         // Online: the ad stand-in has no video, so the loading dialog gives way to the no-video one.
-        setOnline();
+        setOnline(activity);
         activity.binding.label.performClick();
         idle(100);
         assertFalse(showing("LoadingDialog"));
@@ -103,7 +100,7 @@ public class UnlockFeaturesActivityTest {
 
     @Test
     public void loadingDialogTimesOutToNoVideo() {
-        setOnline();
+        setOnline(activity);
         // A video load asked for earlier is still on its way and never answers.
         activity.preferences.loading = true;
         activity.binding.label.performClick();
@@ -119,27 +116,9 @@ public class UnlockFeaturesActivityTest {
 
     @Test
     public void rewardUnlocksTheFeatureThroughTheCongratulationDialog() {
-        setOnline();
+        setOnline(activity);
         // The ad SDK hands over a video, and watching it to the end earns the reward.
-        RewardItem item = new RewardItem() {
-            public int getAmount() {
-                return 1;
-            }
-
-            public String getType() {
-                return "reward";
-            }
-        };
-        activity.preferences.onAdLoaded(new RewardedAd() {
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-            }
-
-            @Override
-            public void show(Activity host, OnUserEarnedRewardListener listener) {
-                listener.onUserEarnedReward(item);
-            }
-        });
+        activity.preferences.onAdLoaded(RemoveAdsDialogFragmentTest.watchedVideo(new FullScreenContentCallback[1]));
         activity.binding.label.performClick();
         idle(200);
         assertTrue(Prefs.instance.getPreferences(activity).getBoolean("stabilizer", false));

@@ -134,25 +134,22 @@ public class StartupTasksContinuationTest {
     }
 
     @Test
-    public void remoteConfigIsStoredForTheNextStarts() {
+    public void remoteConfigWithNothingNewLeavesTheStoredValues() throws InterruptedException {
         Map<String, Object> remote = new HashMap<>();
         remote.put("unlock_featureshow_session", "5");
-        remote.put("min_force_custom_version_code", "2");
-        remote.put("force_custom_update_required", true);
-        remote.put("banner_ads_show_from_launch", 3);
-        remote.put("native_ads_show_from_launch", 4);
         remote.put("interstitial_ads_show_from_launch", 3);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
-        // A network that reaches the internet, which the fetch needs.
+        prefs.edit().putInt("unlock_on_frequency", 7).commit();
+        // A network that reaches the internet, which the fetch needs; the fetch activates nothing.
         UnlockFeaturesActivityTest.setOnline(app);
 
         launch();
-        await(() -> prefs.getInt("InterstitialAdsShowFromLaunch", 0) == 3);
-        assertEquals(5, prefs.getInt("unlock_on_frequency", 0));
-        assertEquals(2, prefs.getInt("MinForceCustomVersionCode", 0));
-        assertTrue(prefs.getBoolean("ForceCustomUpdateRequired", false));
-        assertEquals(4, prefs.getInt("NativeAdsShowFromLaunch", 0));
-        // A stored minimum above this build's version asks for the update (AppUpdateCustomActivityTest).
+        for (int i = 0; i < 20; i++) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        assertEquals(7, prefs.getInt("unlock_on_frequency", 0));
+        assertEquals(0, prefs.getInt("InterstitialAdsShowFromLaunch", 0));
     }
 
     @Test

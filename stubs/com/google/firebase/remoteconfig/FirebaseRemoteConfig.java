@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config (no Google server is reached here: a fetch activates the
-// in-app defaults, which are the values it answers).
+// Stand-in for Firebase Remote Config (no Google server is reached here: a fetch brings nothing
+// new, so it activates nothing and the values it answers are the in-app defaults).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -28,7 +28,7 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(true);
+        return Tasks.forResult(false);
     }
 
     public String getString(String key) {

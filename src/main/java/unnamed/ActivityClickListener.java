@@ -31,29 +31,29 @@ public final class ActivityClickListener implements View.OnClickListener {
                 TutorialActivity tutorialActivity = (TutorialActivity) this.activity;
                 List list = (List) this.argument;
                 int i = TutorialActivity.DEFAULT_INDEX;
-                FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
+                FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseAppHolder.getDefault().get(FirebaseCrashlytics.class);
                 if (crashlytics != null) {
                     crashlytics.log("HelpScreen_Next_Clk");
                     MoreAppsBinding moreAppsBinding = tutorialActivity.binding;
                     if (moreAppsBinding == null) {
-                        ErrorReporter.throwUninitialized("binding");
+                        TuplesKtSerializersModule.warmUpLookup("binding");
                         throw null;
                     }
                     if (((ViewPager2) moreAppsBinding.pager).getCurrentItem() == 0) {
-                        Prefs prefsStore = Prefs.instance;
+                        PrefsStore prefsStore = AppPrefs.instance;
                         prefsStore.getClass();
                         if (prefsStore.getPreferences(tutorialActivity).getBoolean("CAMERA_ZOOM_EVENT", true)) {
                             // Lazily create the shared analytics instance
-                            if (AnalyticsHolder.analytics == null) {
-                                synchronized (AnalyticsHolder.analyticsLock) {
-                                    if (AnalyticsHolder.analytics == null) {
-                                        FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
-                                        firebaseApp.ensureInitialized();
-                                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
+                            if (AnalyticsHolder.instance == null) {
+                                synchronized (AnalyticsHolder.lock) {
+                                    if (AnalyticsHolder.instance == null) {
+                                        FirebaseAppHolder firebaseApp = FirebaseAppHolder.getDefault();
+                                        firebaseApp.ensureActive();
+                                        AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.appContext);
                                     }
                                 }
                             }
-                            FirebaseAnalytics firebaseAnalyticsCreate = AnalyticsHolder.analytics;
+                            FirebaseAnalytics firebaseAnalyticsCreate = AnalyticsHolder.instance;
                             Bundle bundle = new Bundle();
                             firebaseAnalyticsCreate.logEvent("T2_And_ZoomHelp_Next", bundle);
                             SharedPreferences.Editor editorEdit = prefsStore.getPreferences(tutorialActivity).edit();
@@ -63,23 +63,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                     } else {
                         MoreAppsBinding moreAppsBinding2 = tutorialActivity.binding;
                         if (moreAppsBinding2 == null) {
-                            ErrorReporter.throwUninitialized("binding");
+                            TuplesKtSerializersModule.warmUpLookup("binding");
                             throw null;
                         }
                         if (((ViewPager2) moreAppsBinding2.pager).getCurrentItem() == 1) {
-                            Prefs prefsStore2 = Prefs.instance;
+                            PrefsStore prefsStore2 = AppPrefs.instance;
                             prefsStore2.getClass();
                             if (prefsStore2.getPreferences(tutorialActivity).getBoolean("BRIGHTNESS_EVENT", true)) {
-                                if (AnalyticsHolder.analytics == null) {
-                                    synchronized (AnalyticsHolder.analyticsLock) {
-                                        if (AnalyticsHolder.analytics == null) {
-                                            FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
-                                            firebaseApp.ensureInitialized();
-                                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
+                                if (AnalyticsHolder.instance == null) {
+                                    synchronized (AnalyticsHolder.lock) {
+                                        if (AnalyticsHolder.instance == null) {
+                                            FirebaseAppHolder firebaseApp = FirebaseAppHolder.getDefault();
+                                            firebaseApp.ensureActive();
+                                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.appContext);
                                         }
                                     }
                                 }
-                                FirebaseAnalytics firebaseAnalyticsCreate2 = AnalyticsHolder.analytics;
+                                FirebaseAnalytics firebaseAnalyticsCreate2 = AnalyticsHolder.instance;
                                 Bundle bundle2 = new Bundle();
                                 firebaseAnalyticsCreate2.logEvent("T2_And_BrightnessHelp_Next", bundle2);
                                 SharedPreferences.Editor editorEdit2 = prefsStore2.getPreferences(tutorialActivity).edit();
@@ -89,23 +89,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                         } else {
                             MoreAppsBinding moreAppsBinding3 = tutorialActivity.binding;
                             if (moreAppsBinding3 == null) {
-                                ErrorReporter.throwUninitialized("binding");
+                                TuplesKtSerializersModule.warmUpLookup("binding");
                                 throw null;
                             }
                             if (((ViewPager2) moreAppsBinding3.pager).getCurrentItem() == 2) {
-                                Prefs prefsStore3 = Prefs.instance;
+                                PrefsStore prefsStore3 = AppPrefs.instance;
                                 prefsStore3.getClass();
                                 if (prefsStore3.getPreferences(tutorialActivity).getBoolean("CAPTURE_EVENT", true)) {
-                                    if (AnalyticsHolder.analytics == null) {
-                                        synchronized (AnalyticsHolder.analyticsLock) {
-                                            if (AnalyticsHolder.analytics == null) {
-                                                FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
-                                                firebaseApp.ensureInitialized();
-                                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
+                                    if (AnalyticsHolder.instance == null) {
+                                        synchronized (AnalyticsHolder.lock) {
+                                            if (AnalyticsHolder.instance == null) {
+                                                FirebaseAppHolder firebaseApp = FirebaseAppHolder.getDefault();
+                                                firebaseApp.ensureActive();
+                                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.appContext);
                                             }
                                         }
                                     }
-                                    FirebaseAnalytics firebaseAnalyticsCreate3 = AnalyticsHolder.analytics;
+                                    FirebaseAnalytics firebaseAnalyticsCreate3 = AnalyticsHolder.instance;
                                     Bundle bundle3 = new Bundle();
                                     firebaseAnalyticsCreate3.logEvent("T2_And_CaptureHelp_Next", bundle3);
                                     SharedPreferences.Editor editorEdit3 = prefsStore3.getPreferences(tutorialActivity).edit();
@@ -115,23 +115,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                             } else {
                                 MoreAppsBinding moreAppsBinding4 = tutorialActivity.binding;
                                 if (moreAppsBinding4 == null) {
-                                    ErrorReporter.throwUninitialized("binding");
+                                    TuplesKtSerializersModule.warmUpLookup("binding");
                                     throw null;
                                 }
                                 if (((ViewPager2) moreAppsBinding4.pager).getCurrentItem() == 3) {
-                                    Prefs prefsStore4 = Prefs.instance;
+                                    PrefsStore prefsStore4 = AppPrefs.instance;
                                     prefsStore4.getClass();
                                     if (prefsStore4.getPreferences(tutorialActivity).getBoolean("HELP_DONEEvent", true)) {
-                                        if (AnalyticsHolder.analytics == null) {
-                                            synchronized (AnalyticsHolder.analyticsLock) {
-                                                if (AnalyticsHolder.analytics == null) {
-                                                    FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
-                                                    firebaseApp.ensureInitialized();
-                                                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
+                                        if (AnalyticsHolder.instance == null) {
+                                            synchronized (AnalyticsHolder.lock) {
+                                                if (AnalyticsHolder.instance == null) {
+                                                    FirebaseAppHolder firebaseApp = FirebaseAppHolder.getDefault();
+                                                    firebaseApp.ensureActive();
+                                                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.appContext);
                                                 }
                                             }
                                         }
-                                        FirebaseAnalytics firebaseAnalyticsCreate4 = AnalyticsHolder.analytics;
+                                        FirebaseAnalytics firebaseAnalyticsCreate4 = AnalyticsHolder.instance;
                                         Bundle bundle4 = new Bundle();
                                         firebaseAnalyticsCreate4.logEvent("T2_And_Help_Complete", bundle4);
                                         SharedPreferences.Editor editorEdit4 = prefsStore4.getPreferences(tutorialActivity).edit();
@@ -144,7 +144,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                     MoreAppsBinding moreAppsBinding5 = tutorialActivity.binding;
                     if (moreAppsBinding5 == null) {
-                        ErrorReporter.throwUninitialized("binding");
+                        TuplesKtSerializersModule.warmUpLookup("binding");
                         throw null;
                     }
                     if (((ViewPager2) moreAppsBinding5.pager).getCurrentItem() == list.size() - 1) {
@@ -153,13 +153,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                     MoreAppsBinding moreAppsBinding6 = tutorialActivity.binding;
                     if (moreAppsBinding6 == null) {
-                        ErrorReporter.throwUninitialized("binding");
+                        TuplesKtSerializersModule.warmUpLookup("binding");
                         throw null;
                     }
                     ViewPager2 viewPager2 = (ViewPager2) moreAppsBinding6.pager;
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 } else {
-                    Logger.log("FirebaseCrashlytics component is not present.");
+                    Logger.warn("FirebaseCrashlytics component is not present.");
                 }
                 return;
             case 2:
@@ -173,7 +173,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     if (!AdController.tryPostDelayed(500L)) {
                         return;
                     }
-                    view.getClass();
+                    AppPrefs.callTrackAction(view);
                     AdController.playButtonSound(unlockFeaturesActivity);
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new DispatchRunnable(21, unlockFeaturesActivity, effectType), 100L);

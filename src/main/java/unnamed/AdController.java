@@ -85,7 +85,7 @@ public abstract class AdController
             // preferences, e.g. BannerAdsShowFromLaunch 5 shows banners from launchCount 5.
             showAdsFromLaunch = (launchCount >= 3);
 
-            Prefs prefs = Prefs.instance;
+            PrefsStore prefs = Prefs.instance;
             showBannerAds = (launchCount >= prefs.getPreferences(context).getInt("BannerAdsShowFromLaunch", 3));
             showNativeAds = (launchCount >= prefs.getPreferences(context).getInt("NativeAdsShowFromLaunch", 3));
             showInterstitialAds = (launchCount >= prefs.getPreferences(context).getInt("InterstitialAdsShowFromLaunch", 3));
@@ -95,7 +95,7 @@ public abstract class AdController
 
     public static boolean checkAdsRemoved(Context context) {
         boolean resend;
-        Prefs prefs = Prefs.instance;
+        PrefsStore prefs = Prefs.instance;
 
         adsRemoved = prefs.getPreferences(context).getBoolean("IsAdsRemoved", false);
         // The stored count defaults to 1, so ads are disabled once it reaches 4.
@@ -109,7 +109,7 @@ public abstract class AdController
         // path returns true.
         if (adsRemoved && currentCount == 4) {
             Log.d("BillingManager", "updating values");
-            prefs.setFeaturesVideoCount(context, 6);
+            prefs.setFeatureVideoCount(context, 6);
             prefs.unlockFirstEffect(context);
             prefs.unlockFifthEffect(context);
             featuresVideoCount = 6;

@@ -2,10 +2,8 @@ package unnamed;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-/**
- * The shared FirebaseAnalytics instance, created on first use under analyticsLock.
- */
-public final class AnalyticsHolder {
-    public static volatile FirebaseAnalytics analytics;
-    public static final Object analyticsLock = new Object();
+/** AppStatics as most callers name it; instance is their own copy of the same singleton. */
+public final class AnalyticsHolder extends AppStatics {
+    public static volatile FirebaseAnalytics instance;
+    public static final Object lock = analyticsLock, LOCK = analyticsLock;
 }

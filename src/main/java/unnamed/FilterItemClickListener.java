@@ -60,16 +60,16 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("Filter", name);
-                if (AnalyticsHolder.analytics == null) {
-                    synchronized (AnalyticsHolder.analyticsLock) {
-                        if (AnalyticsHolder.analytics == null) {
+                if (AnalyticsHolder.instance == null) {
+                    synchronized (AnalyticsHolder.lock) {
+                        if (AnalyticsHolder.instance == null) {
                             FirebaseAppHolder app = FirebaseAppHolder.getInstance();
                             app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
                         }
                     }
                 }
-                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.instance;
                 analytics.logEvent("Filter_Click", bundle);
                 CameraSettingsViewModel flashController = this$0.getFlashController();
                 FilterMode mode2 = item.filterMode;

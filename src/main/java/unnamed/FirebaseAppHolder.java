@@ -6,12 +6,12 @@ import com.google.firebase.FirebaseApp;
 
 /** The default FirebaseApp as the app's code reaches it: hands on to com.google.firebase.FirebaseApp. */
 public final class FirebaseAppHolder {
-    public final Context context;
+    public final Context context, appContext;
     private final FirebaseApp app;
 
     private FirebaseAppHolder(FirebaseApp app) {
         this.app = app;
-        this.context = app.getApplicationContext();
+        this.context = this.appContext = app.getApplicationContext();
     }
 
     public static FirebaseAppHolder getInstance() {
@@ -19,6 +19,10 @@ public final class FirebaseAppHolder {
     }
 
     public static FirebaseAppHolder instance() {
+        return getInstance();
+    }
+
+    public static FirebaseAppHolder getDefault() {
         return getInstance();
     }
 
@@ -41,6 +45,10 @@ public final class FirebaseAppHolder {
     }
 
     public void ensureInitialized() {
+        checkNotDeleted();
+    }
+
+    public void ensureActive() {
         checkNotDeleted();
     }
 }

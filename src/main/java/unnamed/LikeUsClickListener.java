@@ -39,19 +39,19 @@ final class LikeUsClickListener
           {
             final Bundle bundle = new Bundle();
             bundle.putString( host.selectionSource, "LikeUs_Close_Clk" );
-            if ( AnalyticsHolder.analytics == null )
+            if ( AppStatics.analytics == null )
             {
-              synchronized ( AnalyticsHolder.analyticsLock )
+              synchronized ( AppStatics.analyticsLock )
               {
-                if ( AnalyticsHolder.analytics == null )
+                if ( AppStatics.analytics == null )
                 {
-                  final FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                  app.ensureInitialized();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance( app.context );
+                  final DefaultApp app = DefaultApp.getInstance();
+                  app.ensureAlive();
+                  AppStatics.analytics = FirebaseAnalytics.getInstance( app.context );
                 }
               }
             }
-            final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            final FirebaseAnalytics analytics = AppStatics.analytics;
             analytics.logEvent( host.likeUsSource,
                                 bundle );
           }
@@ -59,7 +59,7 @@ final class LikeUsClickListener
           {
           }
 
-          LikeUsDialog.dislikeLogic( context );
+          LikeUsDialog.recordNotLiked( context );
 
           AdController.playButtonSound( context );
         } // Ends if ( context != null)
@@ -78,19 +78,19 @@ final class LikeUsClickListener
           {
             final Bundle bundle = new Bundle();
             bundle.putString( host.selectionSource, "LikeUs_Later_Clk" );
-            if ( AnalyticsHolder.analytics == null )
+            if ( AppStatics.analytics == null )
             {
-              synchronized ( AnalyticsHolder.analyticsLock )
+              synchronized ( AppStatics.analyticsLock )
               {
-                if ( AnalyticsHolder.analytics == null )
+                if ( AppStatics.analytics == null )
                 {
-                  final FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                  app.ensureInitialized();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance( app.context );
+                  final DefaultApp app = DefaultApp.getInstance();
+                  app.ensureAlive();
+                  AppStatics.analytics = FirebaseAnalytics.getInstance( app.context );
                 }
               }
             }
-            final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            final FirebaseAnalytics analytics = AppStatics.analytics;
             analytics.logEvent( host.likeUsSource,
                                 bundle );
           }
@@ -98,7 +98,7 @@ final class LikeUsClickListener
           {
           }
 
-          LikeUsDialog.dislikeLogic( context );
+          LikeUsDialog.recordNotLiked( context );
 
           AdController.playButtonSound( context );
         } // Ends if ( context != null)
@@ -118,19 +118,19 @@ final class LikeUsClickListener
           {
             final Bundle bundle = new Bundle();
             bundle.putString( host.selectionSource, "LikeUs_Dislike_Clk" );
-            if ( AnalyticsHolder.analytics == null )
+            if ( AppStatics.analytics == null )
             {
-              synchronized ( AnalyticsHolder.analyticsLock )
+              synchronized ( AppStatics.analyticsLock )
               {
-                if ( AnalyticsHolder.analytics == null )
+                if ( AppStatics.analytics == null )
                 {
-                  final FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                  app.ensureInitialized();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance( app.context );
+                  final DefaultApp app = DefaultApp.getInstance();
+                  app.ensureAlive();
+                  AppStatics.analytics = FirebaseAnalytics.getInstance( app.context );
                 }
               }
             }
-            final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            final FirebaseAnalytics analytics = AppStatics.analytics;
             analytics.logEvent( host.likeUsSource,
                                 bundle );
           }
@@ -138,7 +138,7 @@ final class LikeUsClickListener
           {
           }
 
-          LikeUsDialog.dislikeLogic( context );
+          LikeUsDialog.recordNotLiked( context );
 
           AdController.playButtonSound( context );
         } // Ends if ( context != null)
@@ -157,19 +157,19 @@ final class LikeUsClickListener
           {
             final Bundle bundle = new Bundle();
             bundle.putString( host.selectionSource, "LikeUs_Like_Clk" );
-            if ( AnalyticsHolder.analytics == null )
+            if ( AppStatics.analytics == null )
             {
-              synchronized ( AnalyticsHolder.analyticsLock )
+              synchronized ( AppStatics.analyticsLock )
               {
-                if ( AnalyticsHolder.analytics == null )
+                if ( AppStatics.analytics == null )
                 {
-                  final FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                  app.ensureInitialized();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance( app.context );
+                  final DefaultApp app = DefaultApp.getInstance();
+                  app.ensureAlive();
+                  AppStatics.analytics = FirebaseAnalytics.getInstance( app.context );
                 }
               }
             }
-            final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            final FirebaseAnalytics analytics = AppStatics.analytics;
             analytics.logEvent( host.likeUsSource,
                                 bundle );
           }

@@ -35,6 +35,10 @@ public final class LikeUsDialog extends BaseDialog {
         prefs.setAskAgain(context, true);
     }
 
+    public static void recordNotLiked(Context context) {
+        dislikeLogic(context);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

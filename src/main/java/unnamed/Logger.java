@@ -8,6 +8,10 @@ public final class Logger {
         Log.w("Logger", message);
     }
 
+    public static void warn(String message) {
+        log(message);
+    }
+
     public static void error(String message) {
         Log.e("Logger", message);
     }

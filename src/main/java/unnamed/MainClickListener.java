@@ -40,18 +40,18 @@ public final class MainClickListener implements View.OnClickListener {
 
     // Lazily creates the shared FirebaseAnalytics instance.
     private static FirebaseAnalytics getAnalytics() {
-        if (AnalyticsHolder.analytics == null) {
+        if (AnalyticsHolder.instance == null) {
             // The second null check inside the lock stops two threads that both saw null from
             // creating the instance twice. checkState runs before the app context is read.
-            synchronized (AnalyticsHolder.analyticsLock) {
-                if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.instance == null) {
                     FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
                     firebaseApp.checkState();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.context);
                 }
             }
         }
-        return AnalyticsHolder.analytics;
+        return AnalyticsHolder.instance;
     }
 
     /**

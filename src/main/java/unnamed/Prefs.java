@@ -12,8 +12,8 @@ import java.util.Locale;
 /**
  * The app's preference store: one SharedPreferences file read and written through these helpers.
  */
-public final class Prefs {
-    public static final Prefs instance = new Prefs();
+public class Prefs {
+    public static final PrefsStore instance = new PrefsStore();
 
     public final DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
 
@@ -24,6 +24,10 @@ public final class Prefs {
     // The app language code, "en" until one is chosen.
     public final String getString(Context context) {
         return getPreferences(context).getString("shortLanguage", "en");
+    }
+
+    public final String getSavedLanguage(Context context) {
+        return getString(context);
     }
 
     public final void saveLanguageCode(Context context, String code) {
@@ -44,6 +48,10 @@ public final class Prefs {
 
     public final void setFeaturesVideoCount(Context context, int count) {
         getPreferences(context).edit().putInt("videocountfeature", count).apply();
+    }
+
+    public final void setFeatureVideoCount(Context context, int count) {
+        setFeaturesVideoCount(context, count);
     }
 
     // End of the ad-free period earned by watching videos.
@@ -70,6 +78,10 @@ public final class Prefs {
 
     public final void setLaunchCount(Context context, long count) {
         getPreferences(context).edit().putLong("LaunchCount", count).apply();
+    }
+
+    public final void saveLaunchCount(Context context, long count) {
+        setLaunchCount(context, count);
     }
 
     // The five features unlocked by a rewarded video, in EffectType order.

@@ -258,7 +258,7 @@ public final class RemoveAdsDialogFragment extends DialogFragment {
                     if (AnalyticsHolder.analytics == null) {
                         // Checked again under the lock so threads racing here create only one
                         // instance.
-                        synchronized (AnalyticsHolder.analyticsLock) {
+                        synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder app = FirebaseAppHolder.getInstance();
                                 app.checkNotDeleted();

@@ -43,16 +43,16 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                     // Lazy shared analytics instance with a double check. The second check under
                     // the lock stops two threads from both creating it. ensureInitialized runs
                     // before the context is read.
-                    if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.analyticsLock) {
-                            if (AnalyticsHolder.analytics == null) {
+                    if (AnalyticsHolder.instance == null) {
+                        synchronized (AnalyticsHolder.lock) {
+                            if (AnalyticsHolder.instance == null) {
                                 FirebaseAppHolder appHolder = FirebaseAppHolder.getInstance();
                                 appHolder.ensureInitialized();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appHolder.context);
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder.context);
                             }
                         }
                     }
-                    AnalyticsLogger.logEvent(AnalyticsHolder.analytics, "SettingScreen_AutoLightBtn_Clk");
+                    AnalyticsLogger.logEvent(AnalyticsHolder.instance, "SettingScreen_AutoLightBtn_Clk");
                     Prefs prefs = ActivityNameResolver.STORE;
                     SharedPreferences.Editor edit = prefs.getPreferences(settingsActivity).edit();
                     edit.putBoolean("IsAutoTorchMode", z);
@@ -70,16 +70,16 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 FirebaseCrashlytics crashReporter2 = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter2 != null) {
                     crashReporter2.log("SettingScreen_FreezeButton_Clk");
-                    if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.analyticsLock) {
-                            if (AnalyticsHolder.analytics == null) {
+                    if (AnalyticsHolder.instance == null) {
+                        synchronized (AnalyticsHolder.lock) {
+                            if (AnalyticsHolder.instance == null) {
                                 FirebaseAppHolder appHolder2 = FirebaseAppHolder.getInstance();
                                 appHolder2.ensureInitialized();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appHolder2.context);
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder2.context);
                             }
                         }
                     }
-                    AnalyticsLogger.logEvent(AnalyticsHolder.analytics, "SettingScreen_FreezeBtn_Clk");
+                    AnalyticsLogger.logEvent(AnalyticsHolder.instance, "SettingScreen_FreezeBtn_Clk");
                     Prefs prefs2 = ActivityNameResolver.STORE;
                     SharedPreferences.Editor edit2 = prefs2.getPreferences(settingsActivity).edit();
                     edit2.putBoolean("IsLongClickToCapture", z);
@@ -133,16 +133,16 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 FirebaseCrashlytics crashReporter3 = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter3 != null) {
                     crashReporter3.log("SettingScreen_StabilizerButton_Clk");
-                    if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.analyticsLock) {
-                            if (AnalyticsHolder.analytics == null) {
+                    if (AnalyticsHolder.instance == null) {
+                        synchronized (AnalyticsHolder.lock) {
+                            if (AnalyticsHolder.instance == null) {
                                 FirebaseAppHolder appHolder3 = FirebaseAppHolder.getInstance();
                                 appHolder3.ensureInitialized();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appHolder3.context);
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder3.context);
                             }
                         }
                     }
-                    AnalyticsLogger.logEvent(AnalyticsHolder.analytics, "SettingScreen_Stabilizer_Clk");
+                    AnalyticsLogger.logEvent(AnalyticsHolder.instance, "SettingScreen_Stabilizer_Clk");
                     Prefs prefs5 = ActivityNameResolver.STORE;
                     SharedPreferences.Editor edit6 = prefs5.getPreferences(settingsActivity).edit();
                     edit6.putBoolean("IsStabilizer", z);
@@ -158,16 +158,16 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 FirebaseCrashlytics crashReporter4 = FirebaseAppHolder.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter4 != null) {
                     crashReporter4.log("SettingScreen_VolumnZoomButton_Clk");
-                    if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.analyticsLock) {
-                            if (AnalyticsHolder.analytics == null) {
+                    if (AnalyticsHolder.instance == null) {
+                        synchronized (AnalyticsHolder.lock) {
+                            if (AnalyticsHolder.instance == null) {
                                 FirebaseAppHolder appHolder4 = FirebaseAppHolder.getInstance();
                                 appHolder4.ensureInitialized();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appHolder4.context);
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder4.context);
                             }
                         }
                     }
-                    AnalyticsLogger.logEvent(AnalyticsHolder.analytics, "SettingScreen_VolumnZoomBtn_Clk");
+                    AnalyticsLogger.logEvent(AnalyticsHolder.instance, "SettingScreen_VolumnZoomBtn_Clk");
                     Prefs prefs6 = ActivityNameResolver.STORE;
                     SharedPreferences.Editor edit7 = prefs6.getPreferences(settingsActivity).edit();
                     edit7.putBoolean("IsVolumeButtonZoom", z);

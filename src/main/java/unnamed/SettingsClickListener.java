@@ -45,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // check under LOCK stops two threads from both creating it. Cases 8, 9 and 10
                     // repeat this block.
                     if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.analyticsLock) {
+                        synchronized (AnalyticsHolder.LOCK) {
                             if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder instance = FirebaseAppHolder.instance();
                                 instance.ensureInitialized();
@@ -186,7 +186,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (AdController.tryPostDelayed(500)) {
                     AdController.playButtonSound(activity);
                     if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.analyticsLock) {
+                        synchronized (AnalyticsHolder.LOCK) {
                             if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder instance2 = FirebaseAppHolder.instance();
                                 instance2.ensureInitialized();
@@ -222,7 +222,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         }
                     }
                     if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.analyticsLock) {
+                        synchronized (AnalyticsHolder.LOCK) {
                             if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder instance3 = FirebaseAppHolder.instance();
                                 instance3.ensureInitialized();
@@ -239,7 +239,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (AdController.tryPostDelayed(500)) {
                     AdController.playButtonSound(activity);
                     if (AnalyticsHolder.analytics == null) {
-                        synchronized (AnalyticsHolder.analyticsLock) {
+                        synchronized (AnalyticsHolder.LOCK) {
                             if (AnalyticsHolder.analytics == null) {
                                 FirebaseAppHolder instance4 = FirebaseAppHolder.instance();
                                 instance4.ensureInitialized();

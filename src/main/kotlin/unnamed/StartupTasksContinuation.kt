@@ -116,7 +116,7 @@ suspend fun requestLikeUsReview(activity: MainActivity) {
                         }
                         if (HaveToShowRateUsDialog) {
                             withContext(Dispatchers.Main,
-                                MainActivityActionBlocks(showDefaultLikeUsDialog, null, 4))
+                                ActionBlocks(showDefaultLikeUsDialog, null, 4))
                             // Returning here keeps the fallback dialog at the end of this function
                             // from also being shown.
                             return
@@ -160,7 +160,7 @@ suspend fun updateLaunchCounters(activity: MainActivity) {
         if (launchCount >= 0L) {
             AdController.launchCount = launchCount
         }
-        store.setLaunchCount(activity, AdController.launchCount)
+        store.saveLaunchCount(activity, AdController.launchCount)
     } catch (e: Exception) {
     }
     try {
@@ -267,7 +267,7 @@ suspend fun initCrashReportingAndLoad(activity: MainActivity) {
         crashlytics.setCrashlyticsCollectionEnabled(true)
     } catch (e: Exception) {
     }
-    MultiTypeHolder(8).fetchAndStoreConfig(activity)
+    ContextTasks(8).run(activity)
 }
 
 suspend fun updateAsyncWithoutFirstLaunch(activity: MainActivity) {
@@ -277,8 +277,8 @@ suspend fun updateAsyncWithoutFirstLaunch(activity: MainActivity) {
 suspend fun handleRemoveAdsClick(activity: MainActivity) {
     if (AppPrefs.isAllowed(activity)) {
         val store = AppPrefs.store
-        // When the stored flag already says ads are removed, that state is reapplied and the offer
-        // and like-us prompts are cleared instead of showing a purchase.
+        // When the stored flag already says ads are removed, that state is reapplied (video counts
+        // at their ends, no ad-free end date, all five features unlocked) instead of a purchase.
         if (store.getPrefs(activity).getBoolean("IsAdsRemoved", false)) {
             try {
                 store.setRemoveAds(activity, true)
@@ -305,7 +305,7 @@ suspend fun handleRemoveAdsClick(activity: MainActivity) {
             if (AnalyticsHolder.analytics == null) {
                 // Checking again inside the lock lets only one caller create the analytics
                 // instance when several race past the first check.
-                synchronized(AnalyticsHolder.analyticsLock) {
+                synchronized(AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
                         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(
                             FirebaseApp.getInstance()
@@ -380,8 +380,8 @@ suspend fun syncDeviceLanguage(activity: MainActivity) {
             ?.getLanguage()
         // The language is saved only when it differs from the stored one, and a null language is
         // ignored.
-        if (newLang != null && newLang != AppPrefs.store.getString(activity)) {
-            AppPrefs.store.saveLanguageCode(activity, newLang)
+        if (newLang != null && newLang != AppPrefs.store.getSavedLanguage(activity)) {
+            AppPrefs.saveLanguage(activity, newLang)
         }
     } catch (e: Exception) {
     }
@@ -430,6 +430,13 @@ class RateUsContinuation(
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun MainActivityBlocks(activity: MainActivity, completion: Continuation<*>?, kind: Int) =
     MainActivityTask(activity, completion, kind) as suspend CoroutineScope.() -> Any?
+
+typealias ActionBlocks = MainActivityActionBlocks
+
+/** The remote config fetch of initCrashReportingAndLoad: MultiTypeHolder's, by kind. */
+class ContextTasks(private val kind: Int) {
+    suspend fun run(context: Context) = MultiTypeHolder(kind).fetchAndStoreConfig(context)
+}
 
 /** Runs a main-screen action as a suspend block. */
 class MainActivityActionBlocks(

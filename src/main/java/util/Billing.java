@@ -1,10 +1,14 @@
 package util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import com.briletia.template.AdUtils;
+
 /**
  * One-shot flags of the help funnel: each help step's event is logged until its flag is cleared.
+ * Also answers whether the user is pro.
  */
 public class Billing {
     private static Billing instance;
@@ -14,6 +18,11 @@ public class Billing {
             instance = new Billing();
         }
         return instance;
+    }
+
+    // Pro is the purchase the older screens read.
+    public boolean isPro(Activity activity) {
+        return new AdUtils().isPurchased(activity);
     }
 
     private boolean get(Context context, String key) {

@@ -11,6 +11,8 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import com.briletia.template.Constants;
+
 import java.util.Locale;
 
 /**
@@ -47,6 +49,11 @@ public class Settings {
         Configuration conf = res.getConfiguration();
         conf.locale = new Locale(lang);
         res.updateConfiguration(conf, res.getDisplayMetrics());
+    }
+
+    // The shared click debounce of the older screens.
+    public boolean canClick(long delay) {
+        return Constants.getInstance().allowTouch(delay);
     }
 
     /**

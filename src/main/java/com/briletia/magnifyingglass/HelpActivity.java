@@ -21,7 +21,6 @@ import com.briletia.fragment.Help1Fragment;
 import com.briletia.fragment.Help2Fragment;
 import com.briletia.fragment.Help3Fragment;
 import com.briletia.fragment.Help4Fragment;
-import com.briletia.magnifyingglass.ui.activities.PermissionActivity;
 
 import util.Analytics;
 import util.Billing;

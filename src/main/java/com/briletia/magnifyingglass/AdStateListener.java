@@ -6,7 +6,7 @@ import com.briletia.template.PurchaseHelper;
 
 /**
  * Banner of the settings-screen ads while they are shown: a loaded banner replaces the static ad,
- * a failed one leaves the static ad in its place.
+ * a failed one leaves the static ad in its place, filled by the house promo.
  */
 class AdStateListener implements PurchaseHelper.Listener {
     final Magnifying magnifying;
@@ -27,5 +27,10 @@ class AdStateListener implements PurchaseHelper.Listener {
         magnifying.appState.isBannerLoaded = false;
         magnifying.appState.liveAdsLayout.setVisibility(View.INVISIBLE);
         magnifying.appState.staticAdsLayout.setVisibility(View.VISIBLE);
+        // The house promo fills it once: showPromo itself loads the banner again.
+        if (!magnifying.adLoaded) {
+            magnifying.adLoaded = true;
+            magnifying.showPromo();
+        }
     }
 }

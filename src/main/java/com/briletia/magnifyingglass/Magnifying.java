@@ -2447,6 +2447,8 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
         setContentView(R.layout.camera_surface);
         adUtils=new AdUtils();
         adUtils.initialize(Magnifying.this,false);
+        // An ended 30-day ad-free period stops counting as purchased.
+        if (isDateExpired()) adUtils.setvaluefor30Days(this, false);
         appState = AppSettings.getInstance();
         appSettings = settings = appState;
         appState.prepare(this);
@@ -2655,12 +2657,12 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
             }
 
             try {
-                // Both branches set isFlashOn from FlashModeon, pass it to the overlay and the
-                // preview, and save it under "Maginfying". That preference therefore follows the
-                // flash flag after this block. A null cameraPreview ends up in the catch, which
-                // prints only in debug builds.
+                // Both branches set flashOn (the torch) and magnifyingMode from FlashModeon, pass
+                // them to the overlay and the preview, and save them under "Maginfying". That
+                // preference therefore follows the flash flag after this block. A null
+                // cameraPreview ends up in the catch, which prints only in debug builds.
                 if (appState.prefs.getBoolean("FlashModeon", false)) {
-                    appState.magnifyingMode = true;
+                    appState.magnifyingMode = appState.flashOn = true;
                     toggleMagnifyingOverlay(appState.magnifyingMode);
                     cameraPreview.applySettings();
                     cameraPreview.refreshPreview();
@@ -2670,7 +2672,7 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
                     appState.editor.apply();
 
                 } else {
-                    appState.magnifyingMode = false;
+                    appState.magnifyingMode = appState.flashOn = false;
                     toggleMagnifyingOverlay(appState.magnifyingMode);
                     cameraPreview.applySettings();
                     cameraPreview.refreshPreview();
@@ -6687,6 +6689,8 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
                         // dismissed one.
                         appState.promptShowing = false;
                         appState.settingsDialog = null;
+                        // This listener replaces the dialog's own, which runs here as well.
+                        ((SettingsDialog) arg0).onDismiss(arg0);
                         // Adds one to the stored launch count on every dismissal; a stored value
                         // of 4 is saved back as 5 and kept in lastShownTime.
                         lastShownTime = adUtils.getLaunchCount(appContext) + 1l;
@@ -8738,10 +8742,11 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
 		configuration.locale=locale;
 		resources.updateConfiguration(configuration,metrics);
 	}
-	// Sets appState.isDialogShowing before showing the dialog; nothing here clears it again.
+	// Sets appState.isDialogShowing before showing the dialog; its dismissal clears it again.
 	public void showDialog(String message) {
 		appState.isDialogShowing = true;
 		MessageDialog dialog = new MessageDialog(appState.activityContext, R.style.DialogCustomTheme, message);
+		dialog.setOnDismissListener(d -> appState.isDialogShowing = false);
 		dialog.show();
 	}
 

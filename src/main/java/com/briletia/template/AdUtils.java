@@ -59,7 +59,7 @@ public class AdUtils extends SharePreferenceApplication {
 
     public boolean isPurchased(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("RemoveAds", false)
-                || getBoolean(context, "ads_removed", false);
+                || getBoolean(context, "ads_removed", false) || getvaluefor30Days(context);
     }
 
     public boolean isPremium(Context context) {
@@ -79,8 +79,9 @@ public class AdUtils extends SharePreferenceApplication {
         return isAdsDisabled(context);
     }
 
+    // Also while the 30-day ad-free period earned in RemoveAds runs.
     public boolean isAdsDisabled(Context context) {
-        return getBoolean(context, "ads_removed", false);
+        return getBoolean(context, "ads_removed", false) || getvaluefor30Days(context);
     }
 
     public void setPremiumUnlocked(Context context, boolean value) {
@@ -230,12 +231,13 @@ public class AdUtils extends SharePreferenceApplication {
         return getInt(context, "session_count", 0);
     }
 
+    // Magnifying counts its starts under "launch_count_spotad" in the default preferences.
     public long getLaunchCount(Context context) {
-        return getLong(context, "launch_count_dialog");
+        return PreferenceManager.getDefaultSharedPreferences(context).getLong("launch_count_spotad", 0);
     }
 
     public void saveLaunchCount(Context context, long count) {
-        putLong(context, "launch_count_dialog", count);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("launch_count_spotad", count).apply();
     }
 
     public long getStartCount(Context context) {

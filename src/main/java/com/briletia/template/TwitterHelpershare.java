@@ -103,6 +103,7 @@ public class TwitterHelpershare {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            Constants.getInstance().dismissProgressdialog();
                             if (loginListener != null)
                                 loginListener.onLoginFailedTwitter(e.getMessage());
                         }

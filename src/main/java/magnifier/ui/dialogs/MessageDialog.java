@@ -2,6 +2,8 @@ package magnifier.ui.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -12,15 +14,18 @@ import com.briletia.magnifyingglass.R;
 
 /**
  * A message with one button. A message that ends a sequence says "Done"; one that leads on to the
- * next dialog says "Next".
+ * next dialog says "Next". Given only a package name (the promo spots and buttons), it offers that
+ * app's store page instead.
  */
 public class MessageDialog extends Dialog {
 
     private final String message;
     private final boolean isEnd;
+    private String packageName;
 
-    public MessageDialog(Context context, int theme, String message) {
-        this(context, theme, message, true);
+    public MessageDialog(Context context, int theme, String packageName) {
+        this(context, theme, null, true);
+        this.packageName = packageName;
     }
 
     public MessageDialog(Context context, int theme, String message, boolean isEnd) {
@@ -34,12 +39,15 @@ public class MessageDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_message);
-        ((TextView) findViewById(R.id.txtMessage)).setText(message);
+        ((TextView) findViewById(R.id.txtMessage)).setText(packageName == null ? message : getContext().getString(R.string.txtMsgMoreAPPS));
         Button button = findViewById(R.id.btnMessageOk);
-        button.setText(isEnd ? R.string.done : R.string.next);
+        button.setText(packageName != null ? R.string.install : isEnd ? R.string.done : R.string.next);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (packageName != null) {
+                    getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                }
                 dismiss();
             }
         });

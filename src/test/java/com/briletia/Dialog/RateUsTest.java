@@ -25,9 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class RateUsTest {
 
     static Magnifying startWithRatePrompt() {
-        MagnifyingTest.setUp(true);
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
-                .edit().putLong("launch_count_dialog", 3).commit();
+        // Two starts before this one: the prompt comes on every third.
+        MagnifyingTest.setUp(true).edit().putLong("launch_count_spotad", 2).commit();
         return MagnifyingTest.start();
     }
 

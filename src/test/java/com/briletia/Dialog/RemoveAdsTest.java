@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
 
 import com.briletia.magnifyingglass.Magnifying;
 import com.briletia.magnifyingglass.MagnifyingTest;
@@ -15,7 +17,12 @@ import com.briletia.template.SharePreferenceApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(com.briletia.magnifyingglass.AppRunner.class)
@@ -36,24 +43,38 @@ public class RemoveAdsTest {
         Dialog noVideo = ShadowDialog.getLatestDialog();
         assertTrue(noVideo instanceof NoAdsDialog && noVideo.isShowing());
 
+        Dialog[] loading = new Dialog[1];
         AwsbanneraddsTest.joiningThreads(() -> {
             noVideo.findViewById(R.id.share_on_twitter_txt).performClick();
             MagnifyingTest.idle(500);
-            assertTrue(ShadowDialog.getLatestDialog() instanceof Twitter_Posting_dialog);
+            loading[0] = ShadowDialog.getLatestDialog();
+            assertTrue(loading[0] instanceof Twitter_Posting_dialog);
         });
+        MagnifyingTest.idle(100);
         assertFalse(noVideo.isShowing());
+        assertFalse(loading[0].isShowing());
         assertEquals(1, prefs.getVideoCount(m));
         assertFalse(prefs.getvaluefor30Days(m));
     }
 
     @Test
-    public void anEndedAdFreePeriodIsResetAndOfferedAgain() {
-        MagnifyingTest.setUp(true);
+    public void aRunningAdFreePeriodHidesTheAdsAndCountsItsDaysAndAnEndedOneIsOfferedAgain() {
         Context app = RuntimeEnvironment.getApplication();
-        prefs.setVideoCount(app, 4);
-        prefs.setTimeDateforRemoveAds(app, "2020/01/31 10:00:00");
-        prefs.setvaluefor30Days(app, true);
-        Magnifying m = MagnifyingTest.start();
+        long tenDays = System.currentTimeMillis() + 10L * 24 * 3600 * 1000 + 3600 * 1000;
+        startAdFree(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(tenDays)));
+        ActivityController<Magnifying> running = Robolectric.buildActivity(Magnifying.class).setup();
+        MagnifyingTest.idle(2000);
+        running.pause().stop().restart().start().resume();
+        MagnifyingTest.idle(1000);
+        Magnifying m = running.get();
+        assertEquals(View.GONE, m.findViewById(R.id.SettingsScreenAds).getVisibility());
+        assertEquals(View.GONE, m.findViewById(R.id.spotads_layout).getVisibility());
+        MagnifyingTest.click(m, R.id.btnRemoveAds);
+        assertEquals("10  days", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.time_remain)).getText().toString());
+
+        startAdFree("2020/01/31 10:00:00");
+        m = MagnifyingTest.start();
+        assertEquals(View.VISIBLE, m.findViewById(R.id.SettingsScreenAds).getVisibility());
         MagnifyingTest.click(m, R.id.btnRemoveAds);
         Dialog note = ShadowDialog.getLatestDialog();
         assertTrue(note instanceof Note_30_days_expire_Dialog);
@@ -63,5 +84,14 @@ public class RemoveAdsTest {
         note.findViewById(R.id.yes_txt).performClick();
         MagnifyingTest.idle(600);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RemoveAds);
+    }
+
+    /** Three videos watched in RemoveAds: no ads until the given end. */
+    void startAdFree(String end) {
+        MagnifyingTest.setUp(true);
+        Context app = RuntimeEnvironment.getApplication();
+        prefs.setVideoCount(app, 4);
+        prefs.setTimeDateforRemoveAds(app, end);
+        prefs.setvaluefor30Days(app, true);
     }
 }

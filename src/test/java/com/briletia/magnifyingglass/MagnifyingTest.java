@@ -104,7 +104,7 @@ public class MagnifyingTest {
         Settings.System.putInt(app.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 1);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().clear().putBoolean("HelpShown", true).commit();
-        app.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit().clear().putLong("launch_count_dialog", 1).commit();
+        app.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit().clear().commit();
         return prefs;
     }
 
@@ -235,12 +235,14 @@ public class MagnifyingTest {
         Magnifying m = start();
         assertTrue(m.findViewById(R.id.btnMagnifyingOnOff).isSelected());
         assertEquals(View.GONE, m.findViewById(R.id.linearMagnifyingOff).getVisibility());
+        assertEquals("off", AppSettings.getInstance().camera.getParameters().getFlashMode());
 
         prefs = setUp(true);
         prefs.edit().putBoolean("MagnifyingModeon", false).putBoolean("FlashModeon", true).commit();
         m = start();
         assertFalse(m.findViewById(R.id.btnMagnifyingOnOff).isSelected());
         assertEquals(View.VISIBLE, m.findViewById(R.id.linearMagnifyingOff).getVisibility());
+        assertEquals("torch", AppSettings.getInstance().camera.getParameters().getFlashMode());
     }
 
     @Test
@@ -342,9 +344,11 @@ public class MagnifyingTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         idle(600);
+        AppSettings.getInstance().camera.stopPreview();
         touch(settings.findViewById(R.id.btnSettingsBack), MotionEvent.ACTION_UP);
         idle(700);
         assertFalse(settings.isShowing());
+        assertTrue(shadowOf(AppSettings.getInstance().camera).isPreviewing());
         assertEquals(2, new AdUtils().getLaunchCount(m));
     }
 
@@ -357,12 +361,21 @@ public class MagnifyingTest {
         assertFalse(AppSettings.getInstance().interstitialShown);
         assertEquals(View.VISIBLE, m.findViewById(R.id.staticads_layout).getVisibility());
         assertEquals(View.INVISIBLE, m.findViewById(R.id.liveads_layout).getVisibility());
+        touch(m.findViewById(R.id.staticAdds), MotionEvent.ACTION_UP);
+        assertTrue(shadowOf(m).getNextStartedActivity().getDataString().startsWith(STORE));
         View spot = m.findViewById(R.id.spotads_layout);
         assertEquals(View.VISIBLE, spot.getVisibility());
         spot.performClick();
         idle(300);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        Dialog promo = ShadowDialog.getLatestDialog();
+        assertTrue(promo instanceof MessageDialog);
+        promo.findViewById(R.id.btnMessageOk).performClick();
+        idle(300);
+        assertEquals(STORE + "com.briletia.photo.vault.hide.photo.safe", shadowOf(m).getNextStartedActivity().getDataString());
+        assertFalse(AppSettings.getInstance().isDialogShowing);
     }
+
+    static final String STORE = "https://play.google.com/store/apps/details?id=";
 
     @Test
     public void removeAdsStaysUnpaidUntilTheStoreSellsItThenTheNegativeEffectWorks() {

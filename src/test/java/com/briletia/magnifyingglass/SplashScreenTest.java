@@ -1,6 +1,8 @@
 package com.briletia.magnifyingglass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.briletia.Dialog.RateUs;
 import com.briletia.magnifyingglass.ui.activities.UsageTipsActivity;
 import com.briletia.template.AdUtils;
 
@@ -15,13 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(AppRunner.class)
 public class SplashScreenTest {
 
     @Test
-    public void getStartedAcceptsThePolicyAndOpensTheMagnifier() {
-        MagnifyingTest.setUp(true);
+    public void getStartedAcceptsThePolicyAndOpensTheMagnifierWithItsHelpAlone() {
+        MagnifyingTest.setUp(true).edit().putBoolean("HelpShown", false).commit();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         MagnifyingTest.idle(1000);
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -31,7 +35,13 @@ public class SplashScreenTest {
         start.performClick();
         MagnifyingTest.idle(2000);
         assertTrue(new AdUtils().isPolicyAccepted(splash));
-        assertEquals(Magnifying.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Magnifying.class.getName(), next.getComponent().getClassName());
+
+        Magnifying m = Robolectric.buildActivity(Magnifying.class, next).setup().get();
+        MagnifyingTest.idle(2000);
+        assertNotNull(m.getSupportFragmentManager().findFragmentByTag("Helpdilog_fragment"));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RateUs));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.Toast;
 
 import com.briletia.magnifyingglass.R;
@@ -8,8 +7,8 @@ import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
 /**
  * Main-screen steps posted to the UI thread: 7 clears the filter view's last frame, 8 tells once
- * that the camera has no flashlight, 16 shows the progress of a picture being taken and 17 ends it
- * after a failure.
+ * that the camera has no flashlight. 16 (a picture is being taken) and 17 (it failed) change
+ * nothing: the screen's one ProgressBar is the brightness bar.
  */
 public final class ActivityTask implements Runnable {
     public final MainActivity activity;
@@ -34,15 +33,6 @@ public final class ActivityTask implements Runnable {
                 MainActivity.flashHintEnabled = false;
                 Toast.makeText(activity, R.string.msg_need_flashlight, Toast.LENGTH_SHORT).show();
                 return;
-            case 16:
-                if (activity.binding != null) {
-                    activity.binding.progressBar.setVisibility(View.VISIBLE);
-                }
-                return;
-            default:
-                if (activity.binding != null) {
-                    activity.binding.progressBar.setVisibility(View.GONE);
-                }
         }
     }
 }

@@ -155,7 +155,8 @@ public final class ImageUtils {
 
     /**
      * Always overwrites cache/images/Picture.jpg at JPEG quality 100. Any failure sets tempPath to
-     * null, and saveToGallery then does nothing.
+     * null, and saveToGallery then does nothing. The new picture is not in the gallery yet, so
+     * savedPath is cleared.
      */
     public static final void saveTempPicture(Context context, Bitmap bmp) {
         File directory = new File(context.getCacheDir(), "images");
@@ -179,6 +180,7 @@ public final class ImageUtils {
             absolutePath = null;
         }
         tempPath = absolutePath;
+        savedPath = null;
     }
 
     /**

@@ -101,7 +101,7 @@ class ErrorCallback(private val kind: Int) : SaveCallback {
     }
 }
 
-/** The main screen's progress ends and the preview of the saved picture opens. */
+/** The preview of the saved picture opens. */
 class PhotoSavedAction(
     private val context: Context,
     completion: Continuation<*>?,

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public class BillingManagerTest {
     @Before
     public void setUp() {
         prefs = Prefs.instance.getPreferences(RuntimeEnvironment.getApplication());
-        prefs.edit().clear().putBoolean("IsGDPRAccepted", true).putLong("LaunchCount", 2).commit();
+        prefs.edit().clear().putBoolean("acceptpolicy", true).putLong("LaunchCount", 2).commit();
     }
 
     @After
@@ -54,6 +55,10 @@ public class BillingManagerTest {
         assertTrue(AdController.adsRemoved);
         assertFalse(AdController.showNativeAds);
         assertTrue(prefs.getBoolean("volumezoom", false));
+        // Billing was connected once for it.
+        idle(1000);
+        assertEquals(1, ShadowLog.getLogsForTag("BillingManager").stream()
+                .filter(log -> log.msg.equals("Connecting to billing service")).count());
     }
 
     @Test

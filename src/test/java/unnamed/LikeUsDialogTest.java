@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The like-us dialog the main screen shows once enough like-us actions were counted. */
+/** The like-us dialog the rate-us button shows once enough like-us actions were counted. */
 @RunWith(AppRunner.class)
 public class LikeUsDialogTest {
 
@@ -30,10 +30,13 @@ public class LikeUsDialogTest {
     @Before
     public void setUp() {
         prefs = Prefs.instance.getPreferences(RuntimeEnvironment.getApplication());
-        prefs.edit().clear().putBoolean("IsGDPRAccepted", true).putLong("LaunchCount", 2)
+        prefs.edit().clear().putBoolean("acceptpolicy", true).putLong("LaunchCount", 2)
                 .putLong("CountOfTakePhotoForLikeUs", 3).commit();
         AdController.adsRemoved = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The rate-us button asks.
+        AdController.delayedAdReady = true;
+        activity.binding.zoomInButton.performClick();
     }
 
     private LikeUsDialog shown() {

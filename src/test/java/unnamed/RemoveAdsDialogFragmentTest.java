@@ -41,7 +41,7 @@ public class RemoveAdsDialogFragmentTest {
     @Before
     public void setUp() {
         prefs = Prefs.instance.getPreferences(RuntimeEnvironment.getApplication());
-        prefs.edit().clear().putBoolean("IsGDPRAccepted", true).putLong("LaunchCount", 2).commit();
+        prefs.edit().clear().putBoolean("acceptpolicy", true).putLong("LaunchCount", 2).commit();
         AdLoader.instance = new AdLoader();
         AdCallbackHolder.instance = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

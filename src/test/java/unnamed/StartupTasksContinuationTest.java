@@ -47,7 +47,7 @@ public class StartupTasksContinuationTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         prefs = Prefs.instance.getPreferences(app);
-        prefs.edit().clear().putBoolean("IsGDPRAccepted", true).commit();
+        prefs.edit().clear().putBoolean("acceptpolicy", true).commit();
         UnlockFeaturesActivity.unlockGranted = false;
     }
 
@@ -86,6 +86,8 @@ public class StartupTasksContinuationTest {
         assertEquals(3L, prefs.getLong("LaunchCount", 0));
         assertEquals(View.VISIBLE, third.binding.panelLayout.getVisibility());
         assertEquals(View.VISIBLE, third.binding.animationView.getVisibility());
+        // The native ad is asked for too; none comes, so its block goes.
+        assertEquals(View.GONE, third.binding.constraintLayout.getVisibility());
     }
 
     @Test
@@ -120,15 +122,25 @@ public class StartupTasksContinuationTest {
     }
 
     @Test
-    public void likeUsPromptNeedsThreeActionsElseTheRateDialogShows() {
+    public void rateButtonAsksForALikeAfterThreeActionsElseForARating() throws InterruptedException {
         prefs.edit().putLong("LaunchCount", 2).putBoolean("IsUseFullScreenForLikeUs", true)
                 .putBoolean("IsOpenTutorialForLikeUs", true).commit();
         MainActivity two = launch();
+        // Neither comes by itself at the start.
+        for (int i = 0; i < 10; i++) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        assertFalse(shows(two, "RateUsDialog"));
+        AdController.delayedAdReady = true;
+        two.binding.zoomInButton.performClick();
         await(() -> shows(two, "RateUsDialog"));
         assertFalse(shows(two, "LikeUsDialog"));
 
         prefs.edit().putLong("CountOfTakePhotoForLikeUs", 1).commit();
         MainActivity three = launch();
+        AdController.delayedAdReady = true;
+        three.binding.zoomInButton.performClick();
         await(() -> shows(three, "LikeUsDialog"));
         assertFalse(shows(three, "RateUsDialog"));
     }

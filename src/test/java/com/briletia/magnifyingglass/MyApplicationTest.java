@@ -5,19 +5,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.briletia.magnifyingglass.ui.activities.GDPRActivity;
 import com.briletia.magnifyingglass.ui.activities.LegalActivity;
+import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collection;
@@ -65,7 +70,13 @@ public class MyApplicationTest {
         host.getSharedPreferences(host.getPackageName() + "_preferences", 0).edit()
                 .putString("language", "fr").putInt("lastposition", 1).putBoolean("VolumeZoom", true).commit();
         SharedPreferences prefs = Prefs.instance.getPreferences(host);
-        prefs.edit().putBoolean("acceptpolicy", true).commit();
+        // A first start: nothing migrates until the consent page is accepted, then the next start does.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent consent = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        assertEquals(GDPRActivity.class.getName(), consent.getComponent().getClassName());
+        assertTrue(prefs.getBoolean("IsHaveToMergerOldPreferences", true));
+        shadowOf(main.get()).receiveResult(consent, Activity.RESULT_OK, null);
+        main.pause().stop().destroy();
         start(host.getBaseContext());
         await(() -> !prefs.getBoolean("IsHaveToMergerOldPreferences", true));
         assertEquals("fr", prefs.getString("shortLanguage", null));

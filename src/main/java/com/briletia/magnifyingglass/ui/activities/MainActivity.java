@@ -203,7 +203,7 @@ public final class MainActivity extends BaseActivity {
         termsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> openCamera());
         gdprLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK) {
-                Prefs.instance.getPreferences(this).edit().putBoolean("IsGDPRAccepted", true).apply();
+                Prefs.instance.getPreferences(this).edit().putBoolean("acceptpolicy", true).apply();
                 termsLauncher.launch(new Intent(this, TermsAndPrivacyActivity.class));
             } else {
                 finish();
@@ -224,9 +224,15 @@ public final class MainActivity extends BaseActivity {
         binding.sideButtonStart.setOnClickListener(new MainClickListener(this, 9));
         binding.actionButton.setOnClickListener(new MainClickListener(this, 10));
         binding.previewButton.setOnClickListener(new MainClickListener(this, 11));
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        SeekBar.OnSeekBarChangeListener bars = new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // The brightness bar (0 to 255) sets the stored brightness and the window's.
+                if (seekBar == binding.progressBar) {
+                    flashController.brightnessState.setValue(progress);
+                    flashController.applyBrightness(MainActivity.this);
+                    return;
+                }
                 if (exposureFilter != null) {
                     exposureFilter.setExposure(progress / 100.0F * 8.0F + -4.0F);
                 }
@@ -240,7 +246,9 @@ public final class MainActivity extends BaseActivity {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
-        });
+        };
+        binding.seekBar.setOnSeekBarChangeListener(bars);
+        ((SeekBar) binding.progressBar).setOnSeekBarChangeListener(bars);
 
         // Observed state: 0 fullscreen, 1 stabilizer, 2 filter, 3 torch, 4 zoom, 5 brightness,
         // 6 magnifier on/off, 7 focus mode.
@@ -272,13 +280,11 @@ public final class MainActivity extends BaseActivity {
         launchTask(Dispatchers.getIO(), new CoroutineTask(Prefs.instance, this, null, 14));
         launchTask(Dispatchers.getMain(), new StartupTasksContinuation(this, null, 3));
         launchTask(Dispatchers.getMain(), new StartupTasksContinuation(this, null, 5));
-        launchTask(Dispatchers.getMain(), new StartupTasksContinuation(this, null, 12));
         if (savedInstanceState == null) {
             launchTask(Dispatchers.getMain(), new StartupTasksContinuation(this, null, 0));
-            launchTask(Dispatchers.getIO(), new StartupTasksContinuation(this, null, 1));
         }
 
-        if (!Prefs.instance.getPreferences(this).getBoolean("IsGDPRAccepted", false)) {
+        if (!Prefs.instance.getPreferences(this).getBoolean("acceptpolicy", false)) {
             gdprLauncher.launch(new Intent(this, GDPRActivity.class));
         } else {
             openCamera();
@@ -510,7 +516,12 @@ public final class MainActivity extends BaseActivity {
         if (AdController.showNativeAds && adManager == null) {
             adManager = new AdManager(this, binding.constraintLayout, binding.imageView, binding.toolbarLayout);
         }
-        binding.constraintLayout.setVisibility(AdController.showNativeAds ? View.VISIBLE : View.GONE);
+        // The block shows while its ad loads and goes when none comes or ads are off.
+        if (adManager != null) {
+            adManager.load();
+        } else {
+            binding.constraintLayout.setVisibility(View.GONE);
+        }
     }
 
     // Opens the unlock screen of the rewarded-video features.

@@ -167,7 +167,7 @@ public final class SettingsActivity extends BaseActivity {
     public void updateViewVisibility() {
         dialogPending = adRequested;
         if (dialogPending && getSupportFragmentManager().findFragmentByTag("LoadingDialog") == null) {
-            new LoadingDialog().show(getSupportFragmentManager(), "LoadingDialog");
+            new LoadingDialog().showNow(getSupportFragmentManager(), "LoadingDialog");
         }
     }
 

@@ -12,8 +12,8 @@ public class _u6e8u6e3u6e5u6e3 {
         return 0xf9 ^ _u6dfu6e6u6e6._۟ۡۧۡۤ;
     }
 
-    // Screen width in dp, as last stored by AdController.updateScreenConfig.
+    // Screen height in dp, as last stored by AdController.updateScreenConfig.
     public static int _ۢۥۨۢ() {
-        return _u6e4u6e7u6e6u6e8._ۢ۟ۦ۠() <= 0 ? AdController.screenWidthDp : 0;
+        return _u6e4u6e7u6e6u6e8._ۢ۟ۦ۠() <= 0 ? AdController.screenHeightDp : 0;
     }
 }

@@ -30,7 +30,7 @@ public class AppUpdateCustomActivityTest {
 
     @Before
     public void setUp() {
-        prefs.edit().putBoolean("IsGDPRAccepted", true).putInt("MinForceCustomVersionCode", Integer.MAX_VALUE).commit();
+        prefs.edit().putBoolean("acceptpolicy", true).putInt("MinForceCustomVersionCode", Integer.MAX_VALUE).commit();
     }
 
     // As the program starts it: the main screen sees a newer required version.

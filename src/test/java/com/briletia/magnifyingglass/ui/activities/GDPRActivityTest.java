@@ -47,7 +47,7 @@ public class GDPRActivityTest {
         assertTrue(gdpr.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(gdpr).getResultCode());
         shadowOf(main).receiveResult(consent, Activity.RESULT_OK, null);
-        assertTrue(Prefs.instance.getPreferences(app).getBoolean("IsGDPRAccepted", false));
+        assertTrue(Prefs.instance.getPreferences(app).getBoolean("acceptpolicy", false));
         SettingsActivityTest.started(main, TermsAndPrivacyActivity.class);
     }
 }

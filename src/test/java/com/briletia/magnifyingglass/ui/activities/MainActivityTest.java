@@ -85,7 +85,7 @@ public class MainActivityTest {
         app = RuntimeEnvironment.getApplication();
         prefs = Prefs.instance.getPreferences(app);
         // Past the first-run consent, at the third launch (the ad spots show from there).
-        prefs.edit().clear().putBoolean("IsGDPRAccepted", true).putLong("LaunchCount", 2).commit();
+        prefs.edit().clear().putBoolean("acceptpolicy", true).putLong("LaunchCount", 2).commit();
         AdController.delayedAdReady = true;
         UnlockFeaturesActivity.unlockGranted = false;
     }
@@ -344,32 +344,44 @@ public class MainActivityTest {
     @Test
     public void takenPictureIsProcessedAndOpensThePreview() throws Exception {
         MainActivity activity = launchWithCamera();
-        ImageUtils.savedPath = null;
-        // The device's media store, where the picture is copied for the gallery.
-        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        // The brightness bar, slid to 200 of 255: the screen follows, and so does the preview.
+        View bar = activity.binding.progressBar;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bar.getPaddingLeft()
+                + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 200 / 255f, bar.getHeight() / 2f, 0));
+        int brightness = activity.binding.progressBar.getProgress();
+        assertEquals(200, brightness, 1);
+        assertEquals(brightness / 255f, activity.getWindow().getAttributes().screenBrightness, 0.0001f);
+        // The device's media store, where each picture is copied for the gallery.
+        ByteArrayOutputStream[] gallery = {new ByteArrayOutputStream(), new ByteArrayOutputStream()};
         shadowOf(activity.getContentResolver()).setNextDatabaseIdForInserts(0);
-        shadowOf(activity.getContentResolver()).registerOutputStream(
-                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), gallery);
-        activity.binding.sideButtonStart.performClick();
-        assertTrue(activity.isCapturing);
-
-        // The camera's frame, as CameraX hands it to the picture callback.
-        new CaptureContext(activity, true).onCaptureSuccess(new Frame(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
-        assertFalse(activity.isCapturing);
-        idle(0);
-        assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(PreviewActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
-        assertTrue(gallery.size() > 0);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(activity.getContentResolver()).registerOutputStream(
+                    Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + (i + 1)), gallery[i]);
+        }
+        for (int i = 0; i < 2; i++) {
+            click(activity.binding.sideButtonStart);
+            assertTrue(activity.isCapturing);
+            // The camera's frame, as CameraX hands it to the picture callback.
+            new CaptureContext(activity, true).onCaptureSuccess(new Frame(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+            assertFalse(activity.isCapturing);
+            Intent[] started = new Intent[1];
+            await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertEquals(PreviewActivity.class.getName(), started[0].getComponent().getClassName());
+            // Every picture reaches the gallery; the brightness bar stays.
+            assertTrue(gallery[i].size() > 0);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, started[0]).setup().get();
+            assertEquals(brightness / 255f, preview.getWindow().getAttributes().screenBrightness, 0.0001f);
+        }
         assertEquals("Pictures/Magnifyingglass/images", shadowOf(activity.getContentResolver())
-                .getInsertStatements().get(0).getContentValues().getAsString("relative_path"));
+                .getInsertStatements().get(1).getContentValues().getAsString("relative_path"));
         // Turned upright, and from the second launch on counted towards the like-us prompt.
         Bitmap shown = (Bitmap) ImageUtils.sharedObservable.getValue();
         assertEquals(48, shown.getWidth());
         assertEquals(64, shown.getHeight());
-        assertEquals(1L, prefs.getLong("CountOfTakePhotoForLikeUs", 0));
+        assertEquals(2L, prefs.getLong("CountOfTakePhotoForLikeUs", 0));
     }
 
     // A captured frame that is already a bitmap, turned a quarter like a portrait sensor's.
@@ -497,7 +509,7 @@ public class MainActivityTest {
     // Accepting goes on to the terms (GDPRActivityTest), then to the camera permission (TermsAndPrivacyActivityTest).
     @Test
     public void backingOutOfTheFirstRunConsentClosesTheApp() {
-        prefs.edit().putBoolean("IsGDPRAccepted", false).commit();
+        prefs.edit().putBoolean("acceptpolicy", false).commit();
         MainActivity activity = launch();
         Intent gdpr = forResult(activity, GDPRActivity.class);
         shadowOf(activity).receiveResult(gdpr, Activity.RESULT_CANCELED, null);

@@ -40,10 +40,18 @@ public class PermissionActivityTest {
 
     @Before
     public void start() {
-        Prefs.instance.getPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
-        // Started the way MainClickListener starts it: a plain intent through the result launcher.
-        activity = Robolectric.buildActivity(PermissionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PermissionActivity.class)).setup().get();
+        Prefs.instance.getPreferences(RuntimeEnvironment.getApplication()).edit().clear()
+                .putBoolean("acceptpolicy", true).commit();
+        activity = open();
+    }
+
+    // As a new user gets there, past the consent pages: the launcher without the camera permission
+    // starts it through its result launcher.
+    private static PermissionActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(PermissionActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(PermissionActivity.class, intent).setup().get();
     }
 
     private SwitchCompat cameraSwitch() {
@@ -79,6 +87,11 @@ public class PermissionActivityTest {
 
     @Test
     public void cameraSwitchAsksAndGrantReturnsToMainScreen() {
+        // A phone in portrait has room for the title and the explanation; in landscape they go.
+        assertEquals(View.VISIBLE, activity.binding.adContainer.getVisibility());
+        RuntimeEnvironment.setQualifiers("+land");
+        assertEquals(View.GONE, open().binding.adContainer.getVisibility());
+        RuntimeEnvironment.setQualifiers("+port");
         assertIcon(R.drawable.ic_pending);
         cameraSwitch().performClick();
         answer(true);

@@ -12,9 +12,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -48,7 +54,7 @@ public class SettingsActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         prefs = Prefs.instance.getPreferences(app);
-        prefs.edit().putBoolean("IsGDPRAccepted", true).commit();
+        prefs.edit().putBoolean("acceptpolicy", true).commit();
         AdController.delayedAdReady = true;
         AdController.adsRemoved = false;
         AdController.launchCount = 0;
@@ -172,10 +178,12 @@ public class SettingsActivityTest {
         assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("MessageDialogNO_INTERNET"));
 
         UnlockFeaturesActivityTest.setOnline(app);
-        click(settings, R.id.negativeRow);
+        settings.findViewById(R.id.negativeRow).performClick();
         assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
+        // None comes: the message replaces the loading dialog.
         idle(15_000);
         assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("NoVideoAdAvailableDialog"));
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
         assertFalse(prefs.getBoolean("negative", false));
     }
 
@@ -232,6 +240,16 @@ public class SettingsActivityTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         // The next start reads it back (MyApplicationTest).
         assertTrue(prefs.getBoolean("IsDarkTheme", false));
+        // Screens are dark now: a dark background, light text.
+        SettingsActivity dark = openSettings();
+        TypedValue background = new TypedValue();
+        dark.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertTrue(Color.luminance(background.data) < 0.1f);
+        assertTrue(Color.luminance(((TextView) dark.findViewById(R.id.shareRow)).getCurrentTextColor()) > 0.5f);
+        click(dark, R.id.legalRow);
+        LegalActivity legal = Robolectric.buildActivity(LegalActivity.class, started(dark, LegalActivity.class)).setup().get();
+        View legalRoot = ((ViewGroup) legal.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(Color.luminance(((ColorDrawable) legalRoot.getBackground()).getColor()) < 0.1f);
     }
 
     @Test

@@ -132,7 +132,7 @@ public class UnlockFeaturesActivityTest {
         assertNull(activity.preferences.ad);
 
         // At its third launch the main screen brings the unlock screen up again.
-        Prefs.instance.getPreferences(activity).edit().putBoolean("IsGDPRAccepted", true).putLong("LaunchCount", 2).commit();
+        Prefs.instance.getPreferences(activity).edit().putBoolean("acceptpolicy", true).putLong("LaunchCount", 2).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(100);
         boolean offered = false;

@@ -35,6 +35,9 @@ public class UsageTipsActivityTest {
         for (int id : new int[]{R.id.tip1LinearLayout, R.id.tip2LinearLayout, R.id.tip3LinearLayout, R.id.tip4LinearLayout, R.id.tip5LinearLayout}) {
             assertEquals(View.VISIBLE, tips.findViewById(id).getVisibility());
         }
+        // The two static ad sections have nothing to show.
+        assertEquals(View.GONE, tips.findViewById(R.id.firstStaticNativeAdSection).getVisibility());
+        assertEquals(View.GONE, tips.findViewById(R.id.includeStaticNativeAdSection).getVisibility());
         View frame = tips.findViewById(R.id.nativeAdFrameLayout);
         assertEquals(View.VISIBLE, frame.getVisibility());
         // The ad is asked for after a second; the stand-in serves none, so the frame goes.

@@ -200,8 +200,11 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void languageApplySavesAndRestartsMainInThatLanguage() {
+    public void languageApplySavesAndRestartsMainInThatLanguage() throws InterruptedException {
         SettingsActivity settings = openSettings();
+        // The main screen's device-language sync (200 ms after its start, off the main thread)
+        // runs before the user picks a language, as it does on a device.
+        Thread.sleep(1000);
         click(settings, R.id.languageRow);
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, started(settings, LanguageActivity.class)).setup().get();
         GridView grid = language.findViewById(R.id.languageGridView);

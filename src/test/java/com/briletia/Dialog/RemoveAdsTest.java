@@ -14,6 +14,8 @@ import com.briletia.magnifyingglass.MagnifyingTest;
 import com.briletia.magnifyingglass.R;
 import com.briletia.template.AwsbanneraddsTest;
 import com.briletia.template.SharePreferenceApplication;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(com.briletia.magnifyingglass.AppRunner.class)
 public class RemoveAdsTest {
@@ -55,6 +58,26 @@ public class RemoveAdsTest {
         assertFalse(loading[0].isShowing());
         assertEquals(1, prefs.getVideoCount(m));
         assertFalse(prefs.getvaluefor30Days(m));
+    }
+
+    /** The test plays the ad network: one video loads, plays and earns its reward. */
+    @Test
+    public void aWatchedVideoMovesTheOfferToTheSecondVideo() {
+        MagnifyingTest.setUp(true);
+        Magnifying m = MagnifyingTest.start();
+        MagnifyingTest.click(m, R.id.btnRemoveAds);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        RewardedVideoAd ad = ReflectionHelpers.getField(offer, "mAd");
+        RewardedVideoAdListener network = ReflectionHelpers.getField(ad, "listener");
+        network.onRewardedVideoAdLoaded();
+        network.onRewardedVideoAdOpened();
+        network.onRewarded(null);
+        network.onRewardedVideoAdClosed();
+        MagnifyingTest.idle(1000);
+        View video2 = offer.findViewById(R.id.video2_state);
+        assertTrue(offer.isShowing() && video2.getWidth() > 0);
+        assertTrue(video2.hasOnClickListeners());
+        assertEquals(2, prefs.getVideoCount(m));
     }
 
     @Test

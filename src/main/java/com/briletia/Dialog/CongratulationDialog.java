@@ -156,6 +156,34 @@ public class CongratulationDialog extends Dialog implements View.OnClickListener
         }, 500);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (buttonSound == null) {
+            buttonSound = MediaPlayer.create(mcontext, R.raw.button_sound);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (buttonSound != null) {
+            MediaPlayer player = buttonSound;
+            buttonSound = null;
+            if (player.isPlaying()) {
+                // Let the click sound finish before releasing the player.
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
+            } else {
+                player.release();
+            }
+        }
+    }
+
     /**
      * Saves the five enable flags as JSON in the "test" preferences under "hashString", locked
      * features first.

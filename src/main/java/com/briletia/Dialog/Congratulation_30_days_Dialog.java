@@ -39,7 +39,6 @@ public class Congratulation_30_days_Dialog extends Dialog implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.congratulations_30_days_dialog);
 
         _constants = Constants.getInstance();
         buttonSound= MediaPlayer.create(mContext, R.raw.button_sound);
@@ -48,13 +47,26 @@ public class Congratulation_30_days_Dialog extends Dialog implements View.OnClic
             _constants.preference = PreferenceManager.getDefaultSharedPreferences(mContext);
         }
         setLocale(_constants.preference.getString("language", _constants.language));
+        setContentView(R.layout.congratulations_30_days_dialog);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        if (buttonSound == null) {
+            buttonSound = MediaPlayer.create(mContext, R.raw.button_sound);
+        }
         // Runs on every start, so listeners are bound again each time the dialog reappears.
         setlayout();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (buttonSound != null) {
+            buttonSound.release();
+            buttonSound = null;
+        }
     }
 
     public void setlayout(){
@@ -106,7 +118,9 @@ public class Congratulation_30_days_Dialog extends Dialog implements View.OnClic
             @Override
             public void onAnimationEnd(Animation animation) {
                 // The sound plays when the shrink step ends, not at the tap itself.
-                buttonSound.start();
+                if (buttonSound != null) {
+                    buttonSound.start();
+                }
                 ScaleAnimation scaleAnimation1 = new ScaleAnimation(0.5f,1.0f, 0.5f, 1.0f,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 scaleAnimation1.setDuration(_constants.ButtonAnimationDuration);

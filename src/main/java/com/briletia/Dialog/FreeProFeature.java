@@ -66,6 +66,20 @@ public class FreeProFeature extends Dialog implements DialogInterface.OnDismissL
     protected void onStop() {
         super.onStop();
         constants.popShown = false;
+        if (buttonSound != null) {
+            final MediaPlayer sound = buttonSound;
+            buttonSound = null;
+            if (sound.isPlaying()) {
+                sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
+            } else {
+                sound.release();
+            }
+        }
     }
 
     private void setlayout(){
@@ -83,8 +97,10 @@ public class FreeProFeature extends Dialog implements DialogInterface.OnDismissL
 
         TextView unlock_pro_txt = (TextView)findViewById(R.id.unlock_pro_txt);
         TextView Unlock_txt =  (TextView)findViewById(R.id.Unlock_txt);
-        // Created in setlayout, which onStart calls, so each start makes a new MediaPlayer.
-        buttonSound=MediaPlayer.create(context, R.raw.button_sound);
+        // Created on the setlayout call from onStart when onStop has released the last one.
+        if (buttonSound == null) {
+            buttonSound=MediaPlayer.create(context, R.raw.button_sound);
+        }
         Unlock_txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {

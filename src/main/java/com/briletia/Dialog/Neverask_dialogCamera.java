@@ -55,12 +55,33 @@ public class Neverask_dialogCamera extends Dialog  {
     @Override
     protected void onStart() {
         super.onStart();
-        setLayoutNeverAskDialog();
+        if(buttonSound == null)
+            buttonSound =MediaPlayer.create(mContext, R.raw.button_sound);
         if(constants.preference == null)
             constants.preference = PreferenceManager.getDefaultSharedPreferences(mContext);
         // The language comes from the stored "language" preference, with constants.language as the
         // fallback. The locale is changed on the resources of mContext.
         setLocale(constants.preference.getString("language", constants.language),mContext);
+        setLayoutNeverAskDialog();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if(buttonSound != null) {
+            final MediaPlayer sound = buttonSound;
+            buttonSound = null;
+            if(sound.isPlaying()) {
+                sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
+            } else {
+                sound.release();
+            }
+        }
     }
 
     void setLayoutNeverAskDialog()

@@ -54,12 +54,33 @@ public class Neverask_dialogStorage extends Dialog  {
     @Override
     protected void onStart() {
         super.onStart();
-        setLayoutNeverAskDialog();
+        if(buttonSound == null)
+            buttonSound =MediaPlayer.create(mContext, R.raw.button_sound);
         if(constants.preference == null)
             constants.preference = PreferenceManager.getDefaultSharedPreferences(mContext);
         // The language comes from the "language" preference, or constants.language if none is
         // stored.
         setLocale(constants.preference.getString("language", constants.language),mContext);
+        setLayoutNeverAskDialog();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        final MediaPlayer player = buttonSound;
+        buttonSound = null;
+        if (player == null)
+            return;
+        if (player.isPlaying()) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            player.release();
+        }
     }
 
     void setLayoutNeverAskDialog()
@@ -100,8 +121,8 @@ public class Neverask_dialogStorage extends Dialog  {
                 // Only Allow access is gated by allowTouch(1000). The close controls act on every
                 // tap.
                 if(constants.allowTouch(1000)) {
-                    dismiss();
                     buttonSound.start();
+                    dismiss();
                     // Open this app's system settings page so the user can grant the permission
                     Intent i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // The package name is written out in full, so the settings page opened is

@@ -149,9 +149,37 @@ public class NoAdsDialog extends Dialog implements View.OnClickListener,TwitterH
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (buttonSound == null)
+            buttonSound = MediaPlayer.create(mContext, R.raw.button_sound);
+        if (congrateSound == null)
+            congrateSound = MediaPlayer.create(mContext, R.raw.congratulation_sound_1);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         sharePreferenceApplication.setDialogShow(mContext,false);
+        releaseWhenDone(buttonSound);
+        buttonSound = null;
+        releaseWhenDone(congrateSound);
+        congrateSound = null;
+    }
+
+    private void releaseWhenDone(MediaPlayer player) {
+        if (player == null)
+            return;
+        if (player.isPlaying()) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            player.release();
+        }
     }
 
     @Override
@@ -244,6 +272,7 @@ public class NoAdsDialog extends Dialog implements View.OnClickListener,TwitterH
         } catch (FileNotFoundException e) {
             if (constants.DEBUG_BUILD)
                 e.printStackTrace();
+            onTweetFailed(userName);
         }
     }
 
@@ -302,7 +331,9 @@ public class NoAdsDialog extends Dialog implements View.OnClickListener,TwitterH
                 constants.rel_button.setVisibility(View.GONE);
             }
             congratulationDialog.show();
-            congrateSound.start();
+            // Null once onStop has released it, e.g. a tweet that is posted after this dialog closed.
+            if (congrateSound != null)
+                congrateSound.start();
         }
         if(sharePreferenceApplication.getvideofailforRemoveAds(mContext)){
             Log.e("noAds dialog","RemoveAds fail ");
@@ -325,6 +356,8 @@ public class NoAdsDialog extends Dialog implements View.OnClickListener,TwitterH
                 congratulation_30_days_dialog = new Congratulation_30_days_Dialog(mContext,R.style.DialogCustomTheme);
                 // The window animation has to be set before show for it to apply.
                 congratulation_30_days_dialog.getWindow().getAttributes().windowAnimations = R.style.MyAnimation_Window1;
+                final MediaPlayer pendingSound = congrateSound;
+                congrateSound = null;
                 Handler mDialogHandler = new Handler();
                 // This runs 300 ms later, after this dialog has been dismissed below. So it
                 // touches only the new dialog and the shared layouts held in constants.
@@ -332,7 +365,9 @@ public class NoAdsDialog extends Dialog implements View.OnClickListener,TwitterH
                     @Override
                     public void run() {
                         congratulation_30_days_dialog.show();
-                        congrateSound.start();
+                        if (pendingSound != null)
+                            pendingSound.start();
+                        releaseWhenDone(pendingSound);
 
                         if (constants.relativeBottom != null) {
                             ((RelativeLayout.LayoutParams) constants.relativeBottom.getLayoutParams()).setMargins(0, 0, 0, constants.screenHeight * 5 / 480);

@@ -70,6 +70,33 @@ public class Note_30_days_expire_Dialog extends Dialog implements View.OnClickLi
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (buttonSound == null) {
+            buttonSound = MediaPlayer.create(mContext, R.raw.button_sound);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (buttonSound != null) {
+            if (buttonSound.isPlaying()) {
+                // "Later" plays the sound and dismisses at once; let it finish first.
+                buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
+            } else {
+                buttonSound.release();
+            }
+            buttonSound = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         // Taps refused by allowTouch(1000) are ignored.
         if (constants.allowTouch(1000))

@@ -62,10 +62,29 @@ public class Permision_dialogCamera extends Dialog {
 
 		setLayoutPermissionDialog();
 	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (buttonSound != null) {
+			if (buttonSound.isPlaying()) {
+				buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
+			} else {
+				buttonSound.release();
+			}
+			buttonSound = null;
+		}
+	}
 	 
 	void setLayoutPermissionDialog(){
 
-		buttonSound = MediaPlayer.create(mContext, R.raw.button_sound);
+		if (buttonSound == null)
+			buttonSound = MediaPlayer.create(mContext, R.raw.button_sound);
         RelativeLayout 	btnAllowAccess = (RelativeLayout)findViewById(R.id.btnAllowAccess);
         btnAllowAccess.setOnClickListener(new View.OnClickListener() {
 			

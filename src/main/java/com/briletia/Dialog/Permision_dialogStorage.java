@@ -41,12 +41,15 @@ public class Permision_dialogStorage extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_permissionstorage);
-		 // The sound player is created once per dialog in onCreate, not on every start.
+		 // The sound player is created in onCreate, and again in onStart only if onStop released it.
 		 buttonSound = MediaPlayer.create(mContext, R.raw.button_sound);
 	}
 	 @Override
 	protected void onStart() {
 		super.onStart();
+		if (buttonSound == null) {
+			buttonSound = MediaPlayer.create(mContext, R.raw.button_sound);
+		}
 		// Preferences are created on first use and kept on the shared Constants singleton. The
 		// language lookup in setLayoutPermissionDialog depends on this having run.
 		if (constants.preference == null) {
@@ -61,6 +64,24 @@ public class Permision_dialogStorage extends Dialog {
 				mContext);
 
 		setLayoutPermissionDialog();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (buttonSound != null) {
+			if (buttonSound.isPlaying()) {
+				buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
+			} else {
+				buttonSound.release();
+			}
+			buttonSound = null;
+		}
 	}
 	 
 	void setLayoutPermissionDialog(){

@@ -77,6 +77,8 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener{
 	@Override
 	protected void onStart() {
 		super.onStart();
+		if (buttonSound == null)
+			buttonSound = MediaPlayer.create(mContext, R.raw.button_sound);
 		setImages();
 		// Registered on start so every way of closing (buttons, back) runs onDismiss and resets
 		// the shared flags.
@@ -223,6 +225,14 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener{
 				v.startAnimation(scaleAnimationview);
 			}
 		});
+	}
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (buttonSound != null) {
+			buttonSound.release();
+			buttonSound = null;
+		}
 	}
 	@Override
 	public void onBackPressed() {
@@ -433,6 +443,7 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener{
 		 */
 		private void postData(String paramComment) {
 			BufferedReader reader = null;
+			OutputStreamWriter wr = null;
 			String deviceName = getDeviceName();
 			String paramAppVersion = getVersion(mContext);
 			String paramOS = Build.VERSION.RELEASE;
@@ -474,7 +485,7 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener{
 				// For an HTTP URL, enabling output turns the request into a POST carrying the body
 				// below.
 				conn.setDoOutput(true);
-				OutputStreamWriter wr = new OutputStreamWriter(
+				wr = new OutputStreamWriter(
 						conn.getOutputStream());
 				wr.write(data);
 				wr.flush();
@@ -500,6 +511,11 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener{
 			} catch (IOException e) {
 				e.printStackTrace();
 			} finally {
+				try {
+					if (wr != null)
+						wr.close();
+				} catch (Exception ex) {
+				}
 				try {
 					reader.close();
 				} catch (Exception ex) {

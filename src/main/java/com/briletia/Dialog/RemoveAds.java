@@ -78,8 +78,8 @@ public class RemoveAds extends Dialog implements android.view.View.OnClickListen
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
 
-            // With no connection nothing is requested, and loadingstart stays true until
-            // videoAdFailed or a load callback clears it.
+            // With no connection nothing is requested, and loadingstart is cleared so a later
+            // tap requests a load.
             if (checkInternetConnection()) {
 
                 if (isadlive) {
@@ -91,6 +91,8 @@ public class RemoveAds extends Dialog implements android.view.View.OnClickListen
                     mAd.loadAd("ca-app-pub-3940256099942544/5224354917", new AdRequest.Builder().build());
 
                 }
+            } else {
+                loadingstart = false;
             }
 
         }
@@ -148,8 +150,8 @@ public class RemoveAds extends Dialog implements android.view.View.OnClickListen
     private SharePreferenceApplication sharePreferenceApplication;
     Constants constants;
     /**
-     * Counts timer ticks while a button is pressed. It is reset only when it reaches 10, so ticks
-     * can carry over from an earlier wait.
+     * Counts timer ticks while a button is pressed. It is reset when a wait starts and when it
+     * reaches 10.
      */
     private int seconds = 0;
     private boolean isadlive = true;
@@ -679,6 +681,7 @@ public class RemoveAds extends Dialog implements android.view.View.OnClickListen
                     }
 
                     // onTick shows the ad once it is loaded and gives up after 10 ticks.
+                    seconds = 0;
                     countDownTimerremoveads.start();
 
                     if (video_loading_dialog != null) {
@@ -838,7 +841,6 @@ public class RemoveAds extends Dialog implements android.view.View.OnClickListen
             countDownTimerremoveads.cancel();
             istimerrunning = false;
         }
-        loadRewardedVideoAd();
         // A count above 3 means all three videos are done, so the 30-day period starts and this
         // dialog is dismissed.
         if (sharePreferenceApplication.getVideoCount(mcontext) > 3) {
@@ -884,10 +886,12 @@ public class RemoveAds extends Dialog implements android.view.View.OnClickListen
                     }
                 }
             }, 1);
-            // The dialog is dismissed here, not through close(), so the ad is not destroyed on
-            // this path.
+            // The dialog is dismissed here, not through close(), so the ad is destroyed just
+            // before.
+            mAd.destroy(mcontext);
             dismiss();
         } else {
+            loadRewardedVideoAd();
             setLayout();
         }
 

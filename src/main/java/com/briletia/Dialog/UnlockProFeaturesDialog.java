@@ -219,6 +219,7 @@ public class UnlockProFeaturesDialog extends Dialog implements View.OnClickListe
         // Rebuilds the feature row and the step panel for the current count. It runs from onStart
         // and again each time a congratulation dialog closes.
         stub_main = (RelativeLayout) findViewById(R.id.stub_main);
+        stub_main.removeAllViews();
         // Preferences file "count1" holds one flag per step. A step's flag is raised the first
         // time its panel is shown.
         local_pref = mcontext.getSharedPreferences("count1", 0);
@@ -791,7 +792,7 @@ public class UnlockProFeaturesDialog extends Dialog implements View.OnClickListe
      * it. No load starts once all five steps are done.
      */
     private void loadRewardedVideoAd() {
-        loadingstart = true;
+        loadingstart = checkInternetConnection();
 
         if (sharePreferenceApplication.getVideoCount_for_feature(mcontext) < 6) {
 
@@ -1037,6 +1038,7 @@ public class UnlockProFeaturesDialog extends Dialog implements View.OnClickListe
             } catch (FileNotFoundException e) {
                 if (constants.DEBUG_BUILD)
                     e.printStackTrace();
+                onTweetFailed(e.getMessage());
             }
         }
     }
@@ -2038,11 +2040,13 @@ public class UnlockProFeaturesDialog extends Dialog implements View.OnClickListe
                     video_loading_dialog = null;
                 }
                 btnpressed = false;
+                timerCount = 0;
+                cancel();
 
             } else if (timerCount == 10 || (videofailtoload && btnpressed)) {
 
                 // Gives up at the tenth tick (about ten seconds), or as soon as a load failure is
-                // reported while the user is waiting. The count is reset only in this branch.
+                // reported while the user is waiting. The count is reset here as well.
                 // videoAdFailed then cancels the timer and shows the no-ads dialog.
                 timerCount = 0;
                 videoAdFailed();

@@ -207,14 +207,22 @@ public class FreezePhotoHandler implements Camera.PictureCallback {
 					constants.picPath = fileName;
 					// Write errors are only logged. The scan, the buttons hiding and the dialog
 					// still follow.
+					FileOutputStream outStream = null;
 					try {
-						FileOutputStream outStream = new FileOutputStream(
+						outStream = new FileOutputStream(
 								constants.picPath);
 						outStream.write(data);
-						outStream.close();
 
 					} catch (Exception e) {
 						e.printStackTrace();
+					} finally {
+						if (outStream != null) {
+							try {
+								outStream.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+						}
 					}
 
 					// Asks the media scanner to index the new file so galleries list it.

@@ -228,8 +228,11 @@ public class FreezePhotoforCamera implements Camera.PictureCallback {
 
 		try {
 			FileOutputStream fos = new FileOutputStream(constants.picPath);
-			fos.write(data);
-			fos.close();
+			try {
+				fos.write(data);
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

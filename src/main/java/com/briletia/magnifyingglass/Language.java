@@ -86,6 +86,8 @@ public class Language extends Dialog implements DialogInterface.OnDismissListene
 	@Override
 	protected void onStart() {
 		super.onStart();
+		if (buttonSound == null)
+			buttonSound = MediaPlayer.create(context, R.raw.button_sound);
 		// The list rows come from constants.names, built from the device's locales.
 		if (constants.names == null) {
 			if (constants.context == null)
@@ -93,6 +95,25 @@ public class Language extends Dialog implements DialogInterface.OnDismissListene
 			constants.addproductinlist();
 		}
 		setImages();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		final MediaPlayer player = buttonSound;
+		buttonSound = null;
+		if (player != null) {
+			if (player.isPlaying()) {
+				player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
+			} else {
+				player.release();
+			}
+		}
 	}
 
 	@SuppressLint({"NewApi", "ClickableViewAccessibility"})
@@ -198,8 +219,8 @@ public class Language extends Dialog implements DialogInterface.OnDismissListene
 	public void onClick(View v) {
 
 		if (v.getId() == R.id.viewClose) {
-			// buttonSound is created in onCreate, which always runs before the dialog can be
-			// clicked.
+			// buttonSound is created in onCreate or onStart, which always run before the dialog
+			// can be clicked.
 			buttonSound.start();
 			dismiss();
 		}

@@ -151,8 +151,15 @@ public class OtherLanguages extends Dialog implements View.OnClickListener ,Dial
 				new Handler().postDelayed(new Runnable() {
 					public void run() {
 						// The new Language dialog is shown before this one is dismissed. onDismiss
-						// then clears popShown even though Language is now on screen.
-						new Language(constants.currentActivity, R.style.Theme_Gangully, true, null).show();
+						// leaves popShown set while Language is on screen; Language's dismissal clears it.
+						language = new Language(constants.currentActivity, R.style.Theme_Gangully, true, null);
+						language.setOnDismissListener(new DialogInterface.OnDismissListener() {
+							public void onDismiss(DialogInterface dialog) {
+								((Language) dialog).onDismiss(dialog);
+								constants.popShown = false;
+							}
+						});
+						language.show();
 						dismiss();
 					}
 				}, (constants.ButtonAnimationDuration * 3));
@@ -206,6 +213,7 @@ public class OtherLanguages extends Dialog implements View.OnClickListener ,Dial
 	}
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		constants.popShown = false;
+		if (language == null || !language.isShowing())
+			constants.popShown = false;
 	}
 }

@@ -42,8 +42,11 @@ public class PhotoHandler implements Camera.PictureCallback {
             File file = new File(dir, "Picture_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg");
             try {
                 FileOutputStream fos = new FileOutputStream(file);
-                fos.write(data);
-                fos.close();
+                try {
+                    fos.write(data);
+                } finally {
+                    fos.close();
+                }
                 constants.picPath = file.getPath();
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(file));

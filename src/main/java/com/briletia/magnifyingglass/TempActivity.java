@@ -89,6 +89,9 @@ public class TempActivity extends Activity{
 		Button btn = (Button) findViewById(R.id.takePicture);
 		btn.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
+				if (constants.mCamera == null) {
+					return;
+				}
 				if (phototHandler == null) {
 					phototHandler = new PhotoHandler(cameraPreview);
 				}
@@ -125,6 +128,17 @@ public class TempActivity extends Activity{
 	}
 	
 	
+	@Override
+	protected void onDestroy() {
+		if (constants.mCamera != null) {
+			constants.mCamera.stopPreview();
+			constants.mCamera.release();
+			constants.mCamera = null;
+			previewing = false;
+		}
+		super.onDestroy();
+	}
+
 	@SuppressLint("NewApi")
 	private void QualityImprovement() {
 

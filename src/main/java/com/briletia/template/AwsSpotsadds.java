@@ -90,7 +90,7 @@ public class AwsSpotsadds {
 	}
 	Boolean isrunning = false;
 	/**
-	 * isrunning is set on the worker thread and cleared only in spotAd_PlusOne and onPostExecute.
+	 * isrunning is set on the worker thread and cleared in spotAd_PlusOne, onPostExecute and when the scan fails.
 	 * Until one of those runs, further calls start no thread.
 	 */
 	public void showadds(final Long launch_count_spotad){
@@ -192,6 +192,7 @@ public class AwsSpotsadds {
 								}
 							}
 						} catch (Exception e1) {
+							isrunning = false;
 							if (constants.DEBUG_BUILD) {
 								e1.printStackTrace();
 							}
@@ -408,7 +409,12 @@ public class AwsSpotsadds {
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 					try {
-						bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+						FileInputStream fis = new FileInputStream(file);
+						try {
+							bitmap = BitmapFactory.decodeStream(fis, null, options);
+						} finally {
+							fis.close();
+						}
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 					}
@@ -418,6 +424,9 @@ public class AwsSpotsadds {
 						URLConnection ucon = url.openConnection();
 						InputStream inputStream = null;
 						HttpURLConnection httpConn = (HttpURLConnection) ucon;
+						FileOutputStream fos = null;
+						boolean complete = false;
+						try {
 						httpConn.setRequestMethod("GET");
 						httpConn.connect();
 
@@ -425,7 +434,7 @@ public class AwsSpotsadds {
 							inputStream = httpConn.getInputStream();
 						}
 
-						FileOutputStream fos = new FileOutputStream(file);
+						fos = new FileOutputStream(file);
 						totalSize = httpConn.getContentLength();
 
 						byte[] buffer = new byte[1024];
@@ -437,12 +446,30 @@ public class AwsSpotsadds {
 							Log.i("Progress:", "downloadedSize:" + downloadedSize + "totalSize:" + totalSize);
 						}
 						fos.close();
+						complete = true;
+						} finally {
+							if (fos != null) {
+								try { fos.close(); } catch (IOException ignored) { }
+							}
+							if (inputStream != null) {
+								try { inputStream.close(); } catch (IOException ignored) { }
+							}
+							httpConn.disconnect();
+							if (!complete) {
+								file.delete();
+							}
+						}
 
 						BitmapFactory.Options options = new BitmapFactory.Options();
 						options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
 						try {
-							bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+							FileInputStream fis = new FileInputStream(file);
+							try {
+								bitmap = BitmapFactory.decodeStream(fis, null, options);
+							} finally {
+								fis.close();
+							}
 						} catch (FileNotFoundException e) {
 							e.printStackTrace();
 						}

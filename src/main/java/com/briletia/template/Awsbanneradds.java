@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.briletia.magnifyingglass.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -106,9 +107,10 @@ public class Awsbanneradds {
         // Shows the bundled house banner right away on the calling thread, which must be the UI
         // thread. A fetched banner replaces it later.
         houseAd_Flashlight();
-        // Skips the fetch while isrunning is set. The flag is set inside the worker thread, not
-        // before start().
+        // Skips the fetch while isrunning is set. The flag is set here, before the worker thread
+        // starts.
         if (!isrunning) {
+            isrunning = true;
             Thread mythread = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -148,6 +150,7 @@ public class Awsbanneradds {
                             // No candidates left: the house banner is set up again on the UI
                             // thread, and then the ad container is decided.
                             if (lstPakagename.size() == 0) {
+                                isrunning = false;
                                 activity.runOnUiThread(new Runnable() {
 
                                     @Override
@@ -273,6 +276,7 @@ public class Awsbanneradds {
 
                             }
                         } catch (Exception e) {
+                            isrunning = false;
                             if (constants.DEBUG_BUILD)
                                 e.printStackTrace();
                         }
@@ -288,6 +292,7 @@ public class Awsbanneradds {
                         }
                         // Offline and no cached candidates: the house banner is applied again.
                         if (lstPakagename.size() == 0) {
+                            isrunning = false;
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -321,6 +326,7 @@ public class Awsbanneradds {
         houseAd_Flashlight_Land();
         Log.e("error found", "om 2");
         if (!isrunning) {
+            isrunning = true;
             Log.e("error found", "om 3");
             Thread total_add = new Thread(new Runnable() {
                 @Override
@@ -355,6 +361,7 @@ public class Awsbanneradds {
                             // No candidates left: the landscape house banner is applied again on
                             // the UI thread.
                             if (lstPakagename.size() == 0) {
+                                isrunning = false;
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -377,6 +384,7 @@ public class Awsbanneradds {
 
                             }
                         } catch (Exception e) {
+                            isrunning = false;
                             if (constants.DEBUG_BUILD)
                                 e.printStackTrace();
                         }
@@ -393,6 +401,7 @@ public class Awsbanneradds {
                         // all_spot_clicked is stored and btnChristmasCookie is hidden. The house
                         // banner is not re-applied on this path.
                         if (lstPakagename.size() == 0) {
+                            isrunning = false;
                             // commit writes synchronously, which is acceptable here because this
                             // runs on the worker thread.
                             editor.putBoolean("all_spot_clicked", true);
@@ -488,7 +497,7 @@ public class Awsbanneradds {
                     // ARGB_8888 keeps full colour and alpha, at 4 bytes per pixel.
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     try {
-                        bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                        bitmap = decodeFile(file, options);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -506,29 +515,42 @@ public class Awsbanneradds {
                             inputStream = httpConn.getInputStream();
                         } else {
                             // don't leave an empty cached file behind
+                            httpConn.disconnect();
                             return bitmap;
                         }
                         // The cache file is created only after a 200 response. A failed request
                         // therefore leaves nothing that the exists() check would treat as cached.
-                        FileOutputStream fos = new FileOutputStream(file);
-                        // May be -1 when the server sends no length. It is only logged.
-                        int totalSize = httpConn.getContentLength();
-                        int downloadedSize = 0;
-                        byte[] buffer = new byte[1024];
-                        int bufferLength = 0;
+                        FileOutputStream fos = null;
+                        boolean saved = false;
+                        try {
+                            fos = new FileOutputStream(file);
+                            // May be -1 when the server sends no length. It is only logged.
+                            int totalSize = httpConn.getContentLength();
+                            int downloadedSize = 0;
+                            byte[] buffer = new byte[1024];
+                            int bufferLength = 0;
 
-                        // read returns -1 at end of stream, which ends the copy.
-                        while ((bufferLength = inputStream.read(buffer)) > 0) {
-                            fos.write(buffer, 0, bufferLength);
-                            downloadedSize += bufferLength;
-                            Log.i("Progress:", "downloadedSize:" + downloadedSize + "totalSize:" + totalSize);
+                            // read returns -1 at end of stream, which ends the copy.
+                            while ((bufferLength = inputStream.read(buffer)) > 0) {
+                                fos.write(buffer, 0, bufferLength);
+                                downloadedSize += bufferLength;
+                                Log.i("Progress:", "downloadedSize:" + downloadedSize + "totalSize:" + totalSize);
+                            }
+                            fos.close();
+                            saved = true;
+                        } finally {
+                            closeQuietly(fos);
+                            closeQuietly(inputStream);
+                            httpConn.disconnect();
+                            if (!saved) {
+                                file.delete();
+                            }
                         }
-                        fos.close();
 
                         final BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                         try {
-                            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                            bitmap = decodeFile(file, options);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -647,8 +669,8 @@ public class Awsbanneradds {
                     constants.linearScreenAds.setVisibility(View.GONE);
                 }
             }
-            // isrunning is cleared only here and in ImageSaveLandscape.onPostExecute. Runs that
-            // end without starting an image task leave it set.
+            // isrunning is also cleared in ImageSaveLandscape.onPostExecute, and by runs that end
+            // without starting an image task.
             isrunning = false;
         }
     }
@@ -712,7 +734,7 @@ public class Awsbanneradds {
                     final BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     try {
-                        bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                        bitmap = decodeFile(file, options);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -728,25 +750,38 @@ public class Awsbanneradds {
                             inputStream = httpConn.getInputStream();
                         } else {
                             // don't leave an empty cached file behind
+                            httpConn.disconnect();
                             return bitmap;
                         }
 
-                        FileOutputStream fos = new FileOutputStream(file);
-                        int totalSize = httpConn.getContentLength();
-                        int downloadedSize = 0;
-                        byte[] buffer = new byte[1024];
-                        int bufferLength = 0;
-                        while ((bufferLength = inputStream.read(buffer)) > 0) {
-                            fos.write(buffer, 0, bufferLength);
-                            downloadedSize += bufferLength;
+                        FileOutputStream fos = null;
+                        boolean saved = false;
+                        try {
+                            fos = new FileOutputStream(file);
+                            int totalSize = httpConn.getContentLength();
+                            int downloadedSize = 0;
+                            byte[] buffer = new byte[1024];
+                            int bufferLength = 0;
+                            while ((bufferLength = inputStream.read(buffer)) > 0) {
+                                fos.write(buffer, 0, bufferLength);
+                                downloadedSize += bufferLength;
 
+                            }
+                            fos.close();
+                            saved = true;
+                        } finally {
+                            closeQuietly(fos);
+                            closeQuietly(inputStream);
+                            httpConn.disconnect();
+                            if (!saved) {
+                                file.delete();
+                            }
                         }
-                        fos.close();
 
                         final BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                         try {
-                            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                            bitmap = decodeFile(file, options);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -804,6 +839,25 @@ public class Awsbanneradds {
                 }, 200);
             }
             isrunning = false;
+        }
+    }
+
+    private static Bitmap decodeFile(File file, BitmapFactory.Options options) throws FileNotFoundException {
+        FileInputStream fis = new FileInputStream(file);
+        try {
+            return BitmapFactory.decodeStream(fis, null, options);
+        } finally {
+            closeQuietly(fis);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

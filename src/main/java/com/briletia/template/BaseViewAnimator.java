@@ -18,6 +18,12 @@ public abstract class BaseViewAnimator {
     protected View mTarget;
     private int mRepeat;
     private boolean mRest;
+    private final Animator.AnimatorListener mResetListener = new AnimatorListenerAdapter() {
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            reset();
+        }
+    };
 
     protected abstract void prepare();
 
@@ -35,14 +41,10 @@ public abstract class BaseViewAnimator {
             }
         }
         if (mRest) {
-            // A new listener is added on every start, so repeated starts pile up reset listeners
-            // on the same set.
-            mAnimatorSet.addListener(new AnimatorListenerAdapter() {
-                @Override
-                public void onAnimationEnd(Animator animation) {
-                    reset();
-                }
-            });
+            // The single reset listener is removed before it is added, so repeated starts keep
+            // only one on the set.
+            mAnimatorSet.removeListener(mResetListener);
+            mAnimatorSet.addListener(mResetListener);
        }
         mAnimatorSet.start();
    }

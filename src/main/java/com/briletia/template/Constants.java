@@ -119,12 +119,12 @@ public class Constants {
 	}
 
 	/**
-	 * Only removes the pending reset and leaves mAllowTouch as it is. If this runs during a
-	 * blocked window, every later allowTouch returns false until something sets mAllowTouch to
-	 * true.
+	 * Removes the pending reset and allows touches again at once, so the next allowTouch call
+	 * returns true.
 	 */
 	public void cancelAllowTouch() {
 		mHandler.removeCallbacks(mRunnable);
+		mAllowTouch = true;
 	}
 
 	public int brightnessLevel = 0;
@@ -342,17 +342,18 @@ public class Constants {
 	
 	
 	/**
-	 * When true, the custom transition is requested before the new activity starts. Otherwise the
+	 * When true, the custom transition is requested right after the new activity starts. Otherwise the
 	 * intent asks for no animation.
 	 */
 	public void startActivity(Activity mActivity, Class<?> cls,boolean OverridePendingTransition) {
 		Intent intent = new Intent(mActivity, cls);
-		if (OverridePendingTransition){
-			mActivity.overridePendingTransition(R.anim.enter_anim, R.anim.exit_anim);
-		}else{
+		if (!OverridePendingTransition){
 			intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		}
 		mActivity.startActivity(intent);
+		if (OverridePendingTransition){
+			mActivity.overridePendingTransition(R.anim.enter_anim, R.anim.exit_anim);
+		}
 	}
 
 	public Button btnTakePicture = null, btnContrast = null, btnRateUs = null, btnChangeCamera = null, btnRemoveAds = null, btnToggleFlash = null;

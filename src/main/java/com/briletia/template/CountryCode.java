@@ -24,7 +24,7 @@ public class CountryCode {
 		if(checkIfSimAvailable(activity)){
 			if(telMgr.getPhoneType()== TelephonyManager.PHONE_TYPE_GSM || telMgr.getPhoneType() == TelephonyManager.PHONE_TYPE_CDMA)
 			{
-		    	sim_name_localeCode=telMgr.getNetworkCountryIso();
+		    	sim_name_localeCode=telMgr.getSimCountryIso();
 			}
 		}
 		return sim_name_localeCode;

@@ -13,8 +13,12 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         FirebaseCrashlytics.getInstance().log(android.util.Log.getStackTraceString(throwable));
-        if (previous != null && !(previous instanceof CrashReporter)) {
-            previous.uncaughtException(thread, throwable);
+        Thread.UncaughtExceptionHandler next = previous;
+        while (next instanceof CrashReporter) {
+            next = ((CrashReporter) next).previous;
+        }
+        if (next != null) {
+            next.uncaughtException(thread, throwable);
         }
     }
 }

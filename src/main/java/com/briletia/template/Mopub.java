@@ -66,6 +66,9 @@ public class Mopub implements MoPubView.BannerAdListener, MoPubInterstitial.Inte
 
         // An earlier Facebook banner is destroyed before it is replaced.
         if (adView != null) {
+            if (adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             adView.destroy();
             adView = null;
         }
@@ -194,10 +197,16 @@ public class Mopub implements MoPubView.BannerAdListener, MoPubInterstitial.Inte
             constants.showLog("Error : The Layout in which you wish to show ad is Null");
         }
         isTablet = constants.context.getResources().getBoolean(R.bool.isTablet);
+        if (moPubView != null) {
+            if (moPubView.getParent() != null) {
+                ((ViewGroup) moPubView.getParent()).removeView(moPubView);
+            }
+            moPubView.destroy();
+        }
         moPubView = new MoPubView(constants.context);
         // parent must be non-null and carry RelativeLayout params, or the cast or call throws. The
-        // MoPub view takes these params and then sets both sizes to wrap content.
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) parent.getLayoutParams();
+        // MoPub view takes a copy of these params and then sets both sizes to wrap content.
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) parent.getLayoutParams());
 
         moPubView.setLayoutParams(lp);
         moPubView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -236,7 +245,8 @@ public class Mopub implements MoPubView.BannerAdListener, MoPubInterstitial.Inte
     }
 
     /**
-     * Releases every ad object and clears the shown flag. The fields keep their references.
+     * Releases every ad object and clears the shown flag. The fields keep their references, except
+     * the Facebook banner, which is cleared.
      */
     public void stopMopub() {
         if (moPubView != null) {
@@ -251,8 +261,12 @@ public class Mopub implements MoPubView.BannerAdListener, MoPubInterstitial.Inte
             interstitialAd.destroy();
         }
         if (adView != null) {
+            if (adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             adView.removeAllViews();
             adView.destroy();
+            adView = null;
         }
 
         constants.ismopubshow = false;
@@ -404,6 +418,9 @@ public class Mopub implements MoPubView.BannerAdListener, MoPubInterstitial.Inte
 
     public void createInterstitialAd() {
         Log.e("Log", "create interciasial called");
+        if (mInterstitial != null) {
+            mInterstitial.destroy();
+        }
         isTablet = constants.context.getResources().getBoolean(R.bool.isTablet);
         if (isTablet) {
             // constants.context must be an Activity here. The ad unit id follows the tablet flag.

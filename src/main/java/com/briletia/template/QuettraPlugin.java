@@ -54,7 +54,7 @@ public class QuettraPlugin {
     }
 
     public static void sendLog(String pagename, String elementName){
-        if (quettra != null)
+        if (quettra != null && quettraOn)
             quettra.logClick(pagename, elementName);
         else Log.e("Quettra", "Please Call init Before Calling any other Method");
     }

@@ -368,6 +368,7 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener
 			String Comment = params;
 			
 			BufferedReader in = null;
+			OutputStreamWriter wr = null;
 			try 
 			{
 		         //set up parameters
@@ -383,7 +384,7 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener
 		         URLConnection conn = url.openConnection();
 		         // Enabling output makes the request a POST that carries the body written below.
 		         conn.setDoOutput(true);
-		         OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
+		         wr = new OutputStreamWriter(conn.getOutputStream());
 		         wr.write( data );
 		         wr.flush();
 
@@ -414,6 +415,7 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener
 			finally 
 			{
 	            try{in.close();}catch(Exception e){}
+	            try{wr.close();}catch(Exception e){}
 	        }
 
 		}

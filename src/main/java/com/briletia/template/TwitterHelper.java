@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.Toast;
 
 import com.briletia.magnifyingglass.R;
 
@@ -158,6 +159,12 @@ public class TwitterHelper {
 
         } catch (TwitterException e) {
             e.printStackTrace();
+            constants.currentActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(constants.context, R.string.tweetfailed, Toast.LENGTH_LONG).show();
+                }
+            });
         }
     }
 }

@@ -11,6 +11,7 @@ import com.briletia.magnifyingglass.R;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.lang.ref.WeakReference;
 
 import twitter4j.StatusUpdate;
 import twitter4j.Twitter;
@@ -44,21 +45,25 @@ public class TwitterHelpershare {
 
     private static TwitterHelpershare instance;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private Activity activity;
+    private WeakReference<Activity> activityRef;
+    private Context appContext;
     private Twitter twitter;
     private TwitterLoginListener loginListener;
     private TweetListener tweetListener;
     private FollowListener followListener;
 
     private TwitterHelpershare(Activity activity) {
-        this.activity = activity;
+        this.activityRef = new WeakReference<Activity>(activity);
+        this.appContext = activity == null ? null : activity.getApplicationContext();
     }
 
     public static TwitterHelpershare getInstance(Activity activity) {
         if (instance == null) {
             instance = new TwitterHelpershare(activity);
         } else if (activity != null) {
-            instance.activity = activity;
+            instance.activityRef = new WeakReference<Activity>(activity);
+            if (instance.appContext == null)
+                instance.appContext = activity.getApplicationContext();
         }
         return instance;
     }
@@ -78,7 +83,7 @@ public class TwitterHelpershare {
     private Twitter getTwitter() {
         if (twitter == null) {
             twitter = new TwitterFactory().getInstance();
-            twitter.setOAuthConsumer(activity.getString(R.string.twitter_consumer_key), activity.getString(R.string.twitter_consumer_secret_key));
+            twitter.setOAuthConsumer(appContext.getString(R.string.twitter_consumer_key), appContext.getString(R.string.twitter_consumer_secret_key));
         }
         return twitter;
     }
@@ -92,11 +97,13 @@ public class TwitterHelpershare {
             @Override
             public void run() {
                 try {
-                    final RequestToken requestToken = getTwitter().getOAuthRequestToken(activity.getString(R.string.callback_url));
+                    final RequestToken requestToken = getTwitter().getOAuthRequestToken(appContext.getString(R.string.callback_url));
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(requestToken.getAuthenticationURL())));
+                            Activity current = activityRef.get();
+                            if (current != null)
+                                current.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(requestToken.getAuthenticationURL())));
                         }
                     });
                 } catch (final Exception e) {
@@ -158,7 +165,7 @@ public class TwitterHelpershare {
             @Override
             public void run() {
                 try {
-                    getTwitter().createFriendship(activity.getString(R.string.twitter_follow_screen_name));
+                    getTwitter().createFriendship(appContext.getString(R.string.twitter_follow_screen_name));
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {

@@ -399,6 +399,8 @@ public final class DispatchRunnable implements Runnable {
                                         : null;
                             }
                         } catch (Exception e) {
+                            Log.e("CHECKGPU", "Binding camera use cases failed", e);
+                            activity.captureHolderBound = null;
                         }
                     }
                     // This runs whether or not binding succeeded.

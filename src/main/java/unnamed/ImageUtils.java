@@ -223,7 +223,7 @@ public final class ImageUtils {
             return;
         }
         if (savedPath == null) {
-            String format = new SimpleDateFormat("yyyyMMddhhmmss", Locale.US).format(new Date());
+            String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             String filename = "Picture_" + format + ".jpg";
             String filePath = null;
 

@@ -484,7 +484,7 @@ public final class RemoveAdsDialogFragment extends DialogFragment {
         //remove previous dialog
         Fragment tp0 = getParentFragmentManager().findFragmentByTag("NoVideoAdAvailableDialog");
         if (tp0 instanceof NoVideoAdAvailableDialog) {
-            ((NoVideoAdAvailableDialog) tp0).dismiss();
+            ((NoVideoAdAvailableDialog) tp0).dismissNow();
         }
 
         // The tag is looked up again here, so a new dialog is created only if none is found under

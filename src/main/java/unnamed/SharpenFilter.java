@@ -24,7 +24,7 @@ public class SharpenFilter {
         int[] in = new int[width * height];
         source.getPixels(in, 0, width, 0, 0, width, height);
         int[] out = new int[in.length];
-        float k = sharpness / 4.0F;
+        float k = sharpness;
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int i = y * width + x;

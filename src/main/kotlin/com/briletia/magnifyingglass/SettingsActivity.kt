@@ -88,10 +88,10 @@ class SettingsActivity : AppCompatActivity(),
                     stabilizerLayout.visibility = View.VISIBLE
                     volumeZoomLayout.visibility = View.VISIBLE
                     volumeZoomSwitch.visibility = View.VISIBLE
-                    // Re-arms the one-time setup and runs onStart again so every row, listener and
+                    // Re-arms the one-time setup and runs it again so every row, listener and
                     // the banner state are rebuilt for the new ad state.
                     needsSetup = true
-                    onStart()
+                    setupViews()
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }
@@ -382,6 +382,13 @@ class SettingsActivity : AppCompatActivity(),
 
     override fun onStart() {
         super.onStart()
+        setupViews()
+        // This runs on every onStart, so each start adds another callback bound to this activity.
+        // They all finish with RESULT_OK, so whichever runs the result is the same.
+        onStartFinish()
+    }
+
+    private fun setupViews() {
         settings.currentActivity = this
         settings.context = this
         // Makes sure an editor exists, because the toggle handlers use settings.editor!! without
@@ -591,9 +598,6 @@ class SettingsActivity : AppCompatActivity(),
                     as TextView
                 ).text = activity.settingsHelper.getLanguageName(activity)
         }
-        // This runs on every onStart, so each start adds another callback bound to this activity.
-        // They all finish with RESULT_OK, so whichever runs the result is the same.
-        onStartFinish()
     }
 
     private fun onStartFinish(){
@@ -915,6 +919,7 @@ class SettingsActivity : AppCompatActivity(),
                         exception.printStackTrace()
                     }
                 } else {
+                    stabilizerSwitch.isChecked = settings.stabilizerEnabled
                     showCameraFlashRequiredDialog()
                 }
             }

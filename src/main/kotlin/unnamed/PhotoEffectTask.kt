@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -78,6 +79,8 @@ suspend fun PhotoEffectTask(
         if (ImageUtils.savedPath == null) return
         withContext(Dispatchers.Main, PhotoSavedAction(context, null, 0))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Log.e("PhotoEffectTask", "Photo processing failed", e)
     }
 }
 

@@ -75,7 +75,7 @@ public class AndroidResources {
     delete(to);
     try (Stream<Path> s = walk(src)) {
       for (Path f : s.filter(p -> p.toString().endsWith(".kt")).collect(Collectors.toList()))
-        if (out.stream().noneMatch(pm -> pm.matches(src.relativize(f)))) copy(f, mkdirs(to.resolve(src.relativize(f).getParent())).resolve(f.getFileName()));
+        if (out.stream().noneMatch(pm -> pm.matches(src.relativize(f)))) copy(f, mkdirs(to.resolve(src.relativize(f)).getParent()).resolve(f.getFileName()));
     }
     mkdirs(to);
   }
@@ -86,7 +86,7 @@ public class AndroidResources {
         .replaceAll("(<attr name=\"android:\\w+\") format=\"[^\"]*\"", "$1")
         .replaceAll("<dimen name=\"([^\"]+)\">([-\\d.]+%p?)</dimen>", "<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
     t = replace(t, "@macro/([\\w.]+)", m -> macros.getOrDefault(m.group(1), m.group()));
-    t = replace(t, "@android:(\\w+)/(\\w+)", m -> alias(m, m.group(1), "@" + m.group(1) + "/android_" + m.group(2)));
+    t = replace(t, "@android:(\\w+)/([\\w.]+)", m -> alias(m, m.group(1), "@" + m.group(1) + "/android_" + m.group(2)));
     t = replace(t, "\\?android:(?:attr/)?(\\w+)", m -> alias(m, "attr", "?attr/android_" + m.group(1)));
     if (values) {
       t = replace(t, "<attr name=\"android:(\\w+)\"\\s*/>", m -> alias(m, "attr", "<attr name=\"android_" + m.group(1) + "\"/>"));

@@ -50,9 +50,6 @@ public class Neverask_dialogCamera extends Dialog {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Texts are filled here before the locale below is applied, so they resolve with the
-		// configuration already in place. The Permision dialogs apply the locale first.
-		setLayoutNeverAskDialog();
 		// Lazily creates the shared preferences on the Constants singleton the first time any
 		// dialog needs it.
 		if(Constants.getInstance().preference==null){
@@ -61,6 +58,8 @@ public class Neverask_dialogCamera extends Dialog {
 		// A stored "language" value wins. Constants.language is used only when none is stored.
 		String languageCode=Constants.getInstance().preference.getString("language", Constants.getInstance().language);
 		setLocale(languageCode, mContext);
+		// Texts are filled after the locale is applied, as in the Permision dialogs.
+		setLayoutNeverAskDialog();
 	}
 
 	void setLayoutNeverAskDialog() {

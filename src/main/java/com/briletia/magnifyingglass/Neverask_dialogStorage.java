@@ -48,9 +48,6 @@ public class Neverask_dialogStorage extends Dialog {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Texts are filled before the locale below is applied, so they use the configuration
-		// already in place.
-		setLayoutNeverAskDialog();
 		// Lazily creates the shared preferences on the Constants singleton if no screen has done
 		// so yet.
 		if(Constants.getInstance().preference==null){
@@ -59,6 +56,8 @@ public class Neverask_dialogStorage extends Dialog {
 		// A stored "language" value wins. Constants.language is the fallback.
 		String languageCode=Constants.getInstance().preference.getString("language", Constants.getInstance().language);
 		setLocale(languageCode, mContext);
+		// Texts are filled after the locale is applied, as in the Permision dialogs.
+		setLayoutNeverAskDialog();
 	}
 
 	void setLayoutNeverAskDialog() {

@@ -3,9 +3,12 @@ package com.briletia.Dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(com.briletia.magnifyingglass.AppRunner.class)
@@ -78,6 +82,26 @@ public class RemoveAdsTest {
         assertTrue(offer.isShowing() && video2.getWidth() > 0);
         assertTrue(video2.hasOnClickListeners());
         assertEquals(2, prefs.getVideoCount(m));
+    }
+
+    /** Opened offline from the expiry note, then back online: a tap asks for a video at once. */
+    @Test
+    public void aVideoTapAfterOpeningOfflineRequestsAVideo() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        startAdFree("2020/01/31 10:00:00");
+        Magnifying m = MagnifyingTest.start();
+        MagnifyingTest.click(m, R.id.btnRemoveAds);
+        ConnectivityManager cm = (ConnectivityManager) m.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_txt).performClick();
+        MagnifyingTest.idle(600);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof RemoveAds);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        offer.findViewById(R.id.video1_state).performClick();
+        MagnifyingTest.idle(1100);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NoAdsDialog);
     }
 
     @Test

@@ -34,6 +34,9 @@ public class OtherLanguagesTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker instanceof Language && picker.isShowing());
         assertFalse(prompt.isShowing());
+        assertTrue(Constants.getInstance().popShown);
+        picker.dismiss();
+        MagnifyingTest.idle(0);
         assertFalse(Constants.getInstance().popShown);
     }
 

@@ -39,4 +39,13 @@ public class TempActivityTest {
         assertEquals(1, new File(Environment.getExternalStorageDirectory(), "Magnifyingglass/images").list().length);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, temp.getRequestedOrientation());
     }
+
+    @Test
+    public void takePictureAfterStopDoesNotCrash() {
+        MagnifyingTest.setUp(true);
+        TempActivity temp = Robolectric.buildActivity(TempActivity.class).setup().get();
+        temp.findViewById(R.id.stopcamerapreview).performClick();
+        temp.findViewById(R.id.takePicture).performClick();
+        assertNull(Constants.getInstance().mCamera);
+    }
 }

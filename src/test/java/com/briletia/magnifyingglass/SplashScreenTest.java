@@ -20,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 @RunWith(AppRunner.class)
 public class SplashScreenTest {
 
@@ -57,5 +61,23 @@ public class SplashScreenTest {
         MagnifyingTest.idle(600);
         assertEquals(UsageTipsActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aCrashAfterTheSplashAndTheMagnifierStillEndsTheProcess() {
+        Thread.UncaughtExceptionHandler system = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> ended = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> ended.add(e));
+        try {
+            MagnifyingTest.setUp(true);
+            new AdUtils().setPolicyAccepted(RuntimeEnvironment.getApplication(), true);
+            Robolectric.buildActivity(SplashScreen.class).setup();
+            MagnifyingTest.start();
+            RuntimeException crash = new RuntimeException("crash");
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+            assertEquals(Collections.singletonList(crash), ended);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(system);
+        }
     }
 }

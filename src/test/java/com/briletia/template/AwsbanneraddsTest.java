@@ -62,4 +62,30 @@ public class AwsbanneraddsTest {
         assertTrue(prefs.getBoolean("all_spot_clicked", false));
         assertEquals(View.GONE, m.findViewById(R.id.btnChristmasCookie).getVisibility());
     }
+
+    @Test
+    public void aFailedSpotFetchDoesNotBlockTheNextOne() throws InterruptedException {
+        SharedPreferences prefs = MagnifyingTest.setUp(true);
+        Magnifying m = MagnifyingTest.start();
+        AwsSpotsadds spots = new AwsSpotsadds(m, m);
+        spots.init();
+        joiningThreads(() -> spots.showadds(1L));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        joiningThreads(() -> spots.showadds(2L));
+        assertTrue(prefs.getBoolean("all_spot_clicked", false));
+    }
+
+    @Test
+    public void aFailedBannerFetchDoesNotBlockTheNextOne() throws InterruptedException {
+        SharedPreferences prefs = MagnifyingTest.setUp(true);
+        Magnifying m = MagnifyingTest.start();
+        Awsbanneradds banner = new Awsbanneradds(m, m);
+        banner.init();
+        joiningThreads(() -> banner.showaddsPortrate(1L));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        joiningThreads(() -> banner.showaddsLandscape(2L));
+        assertTrue(prefs.getBoolean("all_spot_clicked", false));
+    }
 }

@@ -731,7 +731,7 @@ public final class UnlockFeaturesActivity extends BaseActivity {
             // The call runs only when the fragment under the tag is a NoVideoAdAvailableDialog. Any other
             // type found there is left as it is.
             if (findFragmentByTag instanceof NoVideoAdAvailableDialog) {
-                _u6dfu6e3u6e4u6e6u6e2.ۥ۠ۢۥ((NoVideoAdAvailableDialog) findFragmentByTag, false, false);
+                ((NoVideoAdAvailableDialog) findFragmentByTag).dismissNow();
             }
         }
         // The tag is looked up again instead of reusing findFragmentByTag, so the test sees the

@@ -86,6 +86,10 @@ public class PhotoEffectTaskTest {
         assertEquals(60, grey(sharp, 1));
         assertTrue(grey(sharp, 4) < 60);
         assertTrue(grey(sharp, 5) > 180);
+        // Level 55 is sharpness 0.4: the centre weighs 1 + 4 * 0.4, each neighbour -0.4.
+        Bitmap mild = process(photo, false, 1f, FilterMode.SHARPNESS, 55);
+        assertEquals(12, grey(mild, 4));
+        assertEquals(228, grey(mild, 5));
         // Level 50 is sharpness 0: unchanged.
         assertEquals(60, grey(process(photo, false, 1f, FilterMode.SHARPNESS, 50), 4));
 

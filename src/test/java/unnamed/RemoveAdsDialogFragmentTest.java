@@ -117,6 +117,17 @@ public class RemoveAdsDialogFragmentTest {
     }
 
     @Test
+    public void noVideoNoticeAskedForAgainStaysShown() {
+        RemoveAdsDialogFragment dialog = openDialog();
+        dialog.showNoVideoAdDialog();
+        idle(100);
+        dialog.showNoVideoAdDialog();
+        DialogFragment notice = (DialogFragment) fragment("NoVideoAdAvailableDialog");
+        assertNotNull(notice);
+        assertTrue(notice.getDialog().isShowing());
+    }
+
+    @Test
     public void lastWatchedVideoRemovesAdsFor30Days() {
         // Two videos are watched already; the ad SDK has the next one ready.
         prefs.edit().putInt("videocount", 3).commit();

@@ -65,7 +65,7 @@ public final class CoroutineTask extends p92 implements as0 {
 
     @Override
     public final Object i(Object value, Object continuation) {
-        Unit unit = hf2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
@@ -272,7 +272,7 @@ public final class CoroutineTask extends p92 implements as0 {
                 }
             }
         }
-        return hf2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -281,14 +281,14 @@ public final class CoroutineTask extends p92 implements as0 {
             case 0:
                 ResultHelper.m(result);
                 ((x6) this.receiver).o(((nd) this.captured).a);
-                return hf2.a;
+                return Unit.INSTANCE;
             case 1: {
                 ResultHelper.m(result);
                 Iterator listeners = ((md) this.receiver).e.iterator();
                 while (listeners.hasNext()) {
                     ((hr) listeners.next()).o(((nd) this.captured).a);
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -302,7 +302,7 @@ public final class CoroutineTask extends p92 implements as0 {
                     BillingCalls.log(25, 13, error);
                     callback.handleCountryCodeResult(error, null);
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultHelper.m(result);
@@ -314,7 +314,7 @@ public final class CoroutineTask extends p92 implements as0 {
                 if (ll2Var != null) {
                     ll2Var.a(null);
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ResultHelper.m(result);
@@ -349,7 +349,7 @@ public final class CoroutineTask extends p92 implements as0 {
                         }
                         try {
                             callback2.a();
-                            return hf2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             eventLoop.t();
                         }
@@ -369,7 +369,7 @@ public final class CoroutineTask extends p92 implements as0 {
                 yf1 cachedInfo = (yf1) this.receiver;
                 mr0 providerLock = (mr0) this.captured;
                 providerLock.g(cachedInfo);
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultHelper.m(result);
@@ -384,7 +384,7 @@ public final class CoroutineTask extends p92 implements as0 {
                         job3.cancel((CancellationException) null);
                     }
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultHelper.m(result);
@@ -415,7 +415,7 @@ public final class CoroutineTask extends p92 implements as0 {
                 } else {
                     ((ConsentInformation) this.receiver).requestConsentInfoUpdate((MainActivity) this.captured, new ConsentRequestParameters.Builder().build(), new gc(10), new gc(10));
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ResultHelper.m(result);
@@ -451,7 +451,7 @@ public final class CoroutineTask extends p92 implements as0 {
                     cameraIds.k(null, e);
                     callback3.c(e);
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ResultHelper.m(result);
@@ -476,7 +476,7 @@ public final class CoroutineTask extends p92 implements as0 {
                 String message = "PruningProcessingQueue: Pruning " + queue;
                 Log.d(tag, message);
                 ((mr0) task3.X).g(queue);
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 MainActivity mainActivity = (MainActivity) this.captured;
@@ -497,7 +497,7 @@ public final class CoroutineTask extends p92 implements as0 {
                     }
                 } catch (Exception e) {
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ResultHelper.m(result);
@@ -550,7 +550,7 @@ public final class CoroutineTask extends p92 implements as0 {
                         ((u52) this.captured).f();
                     }
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 return applyCaptureSettings(result);
@@ -560,7 +560,7 @@ public final class CoroutineTask extends p92 implements as0 {
                 DeferrableSurface.SurfaceClosedException exception = (DeferrableSurface.SurfaceClosedException) this.captured;
                 DeferrableSurface surfaceClosedOrError = exception.getDeferrableSurface();
                 surfaceHandler.onSurfaceClosed(surfaceClosedOrError);
-                return hf2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ResultHelper.m(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowWrapper implements jn0 {
 
     public final jn0 flowCollector;
@@ -13,6 +15,6 @@ public final class FlowWrapper implements jn0 {
         ResultImage resultImage = new ResultImage();
         resultImage.X = Sentinels.UNSET;
         Object collect = flowCollector.g(new CollectorWrapper(this, resultImage, flowSink), continuation);
-        return collect == SuspendState.COROUTINE_SUSPENDED ? collect : hf2.a;
+        return collect == SuspendState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.briletia.magnifyingglass.ui.activities.MainActivity;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,29 +27,29 @@ public final class MainActivityTask extends p92 implements as0 {
     public final Object i(Object receiver, Object completion) {
         switch (this.taskId) {
             case 0:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 1:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 2:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 3:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 4:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 5:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 6:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 7:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 8:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 9:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             case 10:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
             default:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(hf2.a);
+                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
         }
     }
 
@@ -99,7 +100,7 @@ public final class MainActivityTask extends p92 implements as0 {
                 if (adManager != null) {
                     adManager.release();
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultHelper.m(result);
                 MainActivity.isTorchOn = false;
@@ -109,26 +110,26 @@ public final class MainActivityTask extends p92 implements as0 {
                 } else {
                     Log.w("BillingManager", "Cannot get billing data - manager is destroyed");
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             case 2:
                 ResultHelper.m(result);
                 try {
                     MainActivity.clearState(mainActivity);
                 } catch (Exception ignored) {
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             case 3:
                 ResultHelper.m(result);
                 FragmentManager fragmentManagerHolder = mainActivity.getFragmentManagerHolder();
                 fragmentManagerHolder.getClass();
                 ActivityNameResolver.showError(fragmentManagerHolder, MessageType.CONGRATULATIONS);
-                return hf2.a;
+                return Unit.INSTANCE;
             case 4:
                 ResultHelper.m(result);
                 FragmentManager fragmentManagerHolder2 = mainActivity.getFragmentManagerHolder();
                 fragmentManagerHolder2.getClass();
                 ActivityNameResolver.showError(fragmentManagerHolder2, MessageType.NO_INTERNET);
-                return hf2.a;
+                return Unit.INSTANCE;
             case 5:
                 ResultHelper.m(result);
                 ScreenBinding screenBinding = mainActivity.binding;
@@ -138,31 +139,31 @@ public final class MainActivityTask extends p92 implements as0 {
                     ErrorReporter.throwNotInitialized("binding");
                     throw null;
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             case 6:
                 ResultHelper.m(result);
                 FragmentManager fragmentManagerHolder3 = mainActivity.getFragmentManagerHolder();
                 fragmentManagerHolder3.getClass();
                 ActivityNameResolver.showError(fragmentManagerHolder3, MessageType.NO_INTERNET);
-                return hf2.a;
+                return Unit.INSTANCE;
             case 7:
                 ResultHelper.m(result);
                 if (mainActivity.getFragmentManagerHolder().findFragmentByTag("OfferPriceDialog") == null) {
                     new OfferPriceDialog().show(mainActivity.getFragmentManagerHolder(), "OfferPriceDialog");
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             case 8:
                 ResultHelper.m(result);
                 if (mainActivity.getFragmentManagerHolder().findFragmentByTag("RemoveAdsDialog") == null) {
                     new RemoveAdsDialogFragment().show(mainActivity.getFragmentManagerHolder(), "RemoveAdsDialog");
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             case 9:
                 ResultHelper.m(result);
                 if (mainActivity.getFragmentManagerHolder().findFragmentByTag("TempRemoveAdsExpiredDialog") == null) {
                     new TempRemoveAdsExpiredDialog().show(mainActivity.getFragmentManagerHolder(), "TempRemoveAdsExpiredDialog");
                 }
-                return hf2.a;
+                return Unit.INSTANCE;
             case 10:
                 ResultHelper.m(result);
                 return new ApplicationContextHolder(Objects.requireNonNull(mainActivity.getApplicationContext()));

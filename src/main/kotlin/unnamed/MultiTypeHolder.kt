@@ -10,6 +10,8 @@ import android.view.Window
 import android.widget.ImageView
 
 import com.google.android.gms.internal.ads.zzdnv
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.briletia.magnifyingglass.templates.ZoomClass
 import com.briletia.magnifyingglass.ui.activities.PreviewActivity
 
@@ -244,8 +246,8 @@ class MultiTypeHolder(
             }
 
             val configStore = getConfigStore().a()
-            // Stored values are changed only when dp5.b reports true for the result of a().
-            if (dp5.b(configStore) as Boolean) {
+            // Stored values are changed only when Tasks.await reports true for the result of a().
+            if (Tasks.await(configStore as Task<*>) as Boolean) {
                 // toInt() throws on a non-numeric value. The catch at the end swallows it, so keys
                 // written before that point stay updated and all later keys are skipped for this
                 // run.

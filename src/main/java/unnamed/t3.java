@@ -14,6 +14,6 @@ public final class t3 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new pm0(FirebaseRemoteConfig.getInstance());
+        return FirebaseRemoteConfig.getInstance();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import com.google.android.gms.internal.ads.zzdnv
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.briletia.magnifyingglass.templates.ZoomClass
 import com.briletia.magnifyingglass.ui.activities.PreviewActivity
 
@@ -82,7 +83,7 @@ class MultiTypeHolder(
             }
 
             8 -> {
-                // getConfigStore depends on this layout: value is an s92 whose own value is a pm0.
+                // getConfigStore depends on this layout: value is an s92 whose own value is a FirebaseRemoteConfig.
                 // Only kind 8 builds it.
                 val value1 = t3(4)
                 value = s92(value1)
@@ -233,8 +234,8 @@ class MultiTypeHolder(
 
     constructor(it: ps3) : this(22, it)
 
-    fun getConfigStore(): pm0 {
-        return ((value as s92).value as pm0)
+    fun getConfigStore(): FirebaseRemoteConfig {
+        return ((value as s92).value as FirebaseRemoteConfig)
     }
 
     suspend fun fetchAndStoreConfig(context: Context) {
@@ -245,13 +246,13 @@ class MultiTypeHolder(
                 return
             }
 
-            val configStore = getConfigStore().a()
-            // Stored values are changed only when Tasks.await reports true for the result of a().
+            val configStore = getConfigStore().fetchAndActivate()
+            // Stored values are changed only when Tasks.await reports true for the result of fetchAndActivate().
             if (Tasks.await(configStore as Task<*>) as Boolean) {
                 // toInt() throws on a non-numeric value. The catch at the end swallows it, so keys
                 // written before that point stay updated and all later keys are skipped for this
                 // run.
-                val unlockFrequency = getConfigStore().d("unlock_featureshow_session").toInt()
+                val unlockFrequency = getConfigStore().getString("unlock_featureshow_session").toInt()
                 // Each key gets its own editor and apply(), so the writes are queued separately
                 // and a failure part-way leaves earlier keys written.
                 val editor = AppPreferences.getPreferences(context).edit()
@@ -259,16 +260,16 @@ class MultiTypeHolder(
                 editor.apply()
                 // Any value other than "0", compared ignoring case, is stored as true, including
                 // an empty string.
-                val showRateUsToPurchaseUser = !getConfigStore().d("show_rateus_purchase_user")
+                val showRateUsToPurchaseUser = !getConfigStore().getString("show_rateus_purchase_user")
                     .equals("0", true)
                 val editor2 = AppPreferences.getPreferences(context).edit()
                 editor2.putBoolean("RATEUSSHOWPURCHASEUSER", showRateUsToPurchaseUser)
                 editor2.apply()
-                val inAppWithOffer = getConfigStore().b("IsInAppWithOffer")
+                val inAppWithOffer = getConfigStore().getBoolean("IsInAppWithOffer")
                 val editor4 = AppPreferences.getPreferences(context).edit()
                 editor4.putBoolean("IsInAppWithOffer", inAppWithOffer)
                 editor4.apply()
-                val lastDateOfOfferInApp = getConfigStore().d("LastDateOfOfferInApp")
+                val lastDateOfOfferInApp = getConfigStore().getString("LastDateOfOfferInApp")
                 val savedLastDateOfOfferInApp =
                     AppPreferences.getPreferences(context).getString("LastDateOfOfferInApp", "12/07/2023")
                         ?: "12/07/2023"
@@ -283,44 +284,44 @@ class MultiTypeHolder(
                 val editor6 = AppPreferences.getPreferences(context).edit()
                 editor6.putString("LastDateOfOfferInApp", lastDateOfOfferInApp)
                 editor6.apply()
-                val haveToShowOfferDialog = getConfigStore().b("IsHaveToShowOfferInAppDialog")
+                val haveToShowOfferDialog = getConfigStore().getBoolean("IsHaveToShowOfferInAppDialog")
                 val editor8 = AppPreferences.getPreferences(context).edit()
                 editor8.putBoolean("IsHaveToShowOfferInAppDialog", haveToShowOfferDialog)
                 editor8.apply()
-                val nativeAdsList = getConfigStore().d("native_ads_list")
+                val nativeAdsList = getConfigStore().getString("native_ads_list")
                 val editor10 = AppPreferences.getPreferences(context).edit()
                 editor10.putString("NATIVEADSLIST", nativeAdsList)
                 editor10.apply()
-                val nativeAdsDefault = getConfigStore().d("native_ads_defultapp")
+                val nativeAdsDefault = getConfigStore().getString("native_ads_defultapp")
                 val editor12 = AppPreferences.getPreferences(context).edit()
                 editor12.putString("NATIVEADSDFULT", nativeAdsDefault)
                 editor12.apply()
-                val bannerAdsList = getConfigStore().d("banner_ads_list")
+                val bannerAdsList = getConfigStore().getString("banner_ads_list")
                 val editor14 = AppPreferences.getPreferences(context).edit()
                 editor14.putString("BANNERADSLIST", bannerAdsList)
                 editor14.apply()
-                val bannerAdsDefault = getConfigStore().d("banner_ads_defultapp")
+                val bannerAdsDefault = getConfigStore().getString("banner_ads_defultapp")
                 val editor16 = AppPreferences.getPreferences(context).edit()
                 editor16.putString("BANNERADSDFULT", bannerAdsDefault)
                 editor16.apply()
-                val minForceVersionCode = getConfigStore().d("min_force_custom_version_code").toInt()
+                val minForceVersionCode = getConfigStore().getString("min_force_custom_version_code").toInt()
                 val editor18 = AppPreferences.getPreferences(context).edit()
                 editor18.putInt("MinForceCustomVersionCode", minForceVersionCode)
                 editor18.apply()
-                val forceUpdateRequired = getConfigStore().b("force_custom_update_required")
+                val forceUpdateRequired = getConfigStore().getBoolean("force_custom_update_required")
                 val editor20 = AppPreferences.getPreferences(context).edit()
                 editor20.putBoolean("ForceCustomUpdateRequired", forceUpdateRequired)
                 editor20.apply()
-                val bannerShowFromLaunch = getConfigStore().c("banner_ads_show_from_launch").toInt()
+                val bannerShowFromLaunch = getConfigStore().getLong("banner_ads_show_from_launch").toInt()
                 val editor22 = AppPreferences.getPreferences(context).edit()
                 editor22.putInt("BannerAdsShowFromLaunch", bannerShowFromLaunch)
                 editor22.apply()
-                val nativeShowFromLaunch = getConfigStore().c("native_ads_show_from_launch").toInt()
+                val nativeShowFromLaunch = getConfigStore().getLong("native_ads_show_from_launch").toInt()
                 val editor24 = AppPreferences.getPreferences(context).edit()
                 editor24.putInt("NativeAdsShowFromLaunch", nativeShowFromLaunch)
                 editor24.apply()
                 val interstitialShowFromLaunch =
-                    getConfigStore().c("interstitial_ads_show_from_launch").toInt()
+                    getConfigStore().getLong("interstitial_ads_show_from_launch").toInt()
                 val editor26 = AppPreferences.getPreferences(context).edit()
                 editor26.putInt("InterstitialAdsShowFromLaunch", interstitialShowFromLaunch)
                 editor26.apply()

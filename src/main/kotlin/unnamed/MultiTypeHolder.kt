@@ -83,10 +83,10 @@ class MultiTypeHolder(
             }
 
             8 -> {
-                // getConfigStore depends on this layout: value is an s92 whose own value is a FirebaseRemoteConfig.
+                // getConfigStore depends on this layout: value is a Lazy whose own value is a FirebaseRemoteConfig.
                 // Only kind 8 builds it.
                 val value1 = t3(4)
-                value = s92(value1)
+                value = lazy(value1)
             }
 
             else -> {
@@ -235,7 +235,7 @@ class MultiTypeHolder(
     constructor(it: ps3) : this(22, it)
 
     fun getConfigStore(): FirebaseRemoteConfig {
-        return ((value as s92).value as FirebaseRemoteConfig)
+        return ((value as Lazy<*>).value as FirebaseRemoteConfig)
     }
 
     suspend fun fetchAndStoreConfig(context: Context) {

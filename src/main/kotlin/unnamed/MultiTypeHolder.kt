@@ -85,7 +85,7 @@ class MultiTypeHolder(
             8 -> {
                 // getConfigStore depends on this layout: value is a Lazy whose own value is a FirebaseRemoteConfig.
                 // Only kind 8 builds it.
-                val value1 = t3(4)
+                val value1 = RemoteConfigInitializer(4)
                 value = lazy(value1)
             }
 

@@ -5,10 +5,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy initializers merged by R8 (kind 4: the app's Remote Config store). */
-public final class t3 implements Function0<Object> {
+public final class RemoteConfigInitializer implements Function0<Object> {
     public final int kind;
 
-    public t3(int kind) {
+    public RemoteConfigInitializer(int kind) {
         this.kind = kind;
     }
 

@@ -413,7 +413,7 @@ public final class CoroutineTask extends p92 implements as0 {
                     FirebaseAnalytics measurement = analytics;
                     measurement.setAnalyticsCollectionEnabled(Boolean.TRUE);
                 } else {
-                    ((ConsentInformation) this.receiver).requestConsentInfoUpdate((MainActivity) this.captured, new ConsentRequestParameters.Builder().build(), new gc(10), new gc(10));
+                    ((ConsentInformation) this.receiver).requestConsentInfoUpdate((MainActivity) this.captured, new ConsentRequestParameters.Builder().build(), new ConsentUpdateListener(10), new ConsentUpdateListener(10));
                 }
                 return Unit.INSTANCE;
             }

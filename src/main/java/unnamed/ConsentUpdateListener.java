@@ -8,14 +8,14 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * The consent update's listener (kind 10, R8 name): once consent is not required or obtained,
+ * The consent update's listener (kind 10): once consent is not required or obtained,
  * analytics collection is switched on; a failed update leaves it off.
  */
-public final class gc implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
+public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;
 
-    public gc(int kind) {
+    public ConsentUpdateListener(int kind) {
         this.kind = kind;
     }
 

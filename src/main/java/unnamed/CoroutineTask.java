@@ -265,7 +265,7 @@ public final class CoroutineTask extends p92 implements as0 {
                     synchronized (control.d) {
                         callbacksCopy = CollectionsKt.toList(control.f);
                     }
-                    l50 completionListener = new l50(4, callbacksCopy, control);
+                    SettingsUpdateCompletion completionListener = new SettingsUpdateCompletion(4, callbacksCopy, control);
                     ((b31) setFuture).N(completionListener);
                 } catch (Exception e) {
                     control.c(e);

@@ -55,7 +55,7 @@ class MultiTypeHolder(
                     // The callback keeps a reference to holder, so it stays reachable for as long
                     // as the registration lasts.
                     connectivityManager.registerDefaultNetworkCallback(
-                        lh1(
+                        DefaultNetworkCallback(
                             1,
                             holder
                         )

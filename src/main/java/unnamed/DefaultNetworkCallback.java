@@ -4,11 +4,11 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 /** Follows the default network for a holder (kind 1): value is true while one is available. */
-public final class lh1 extends ConnectivityManager.NetworkCallback {
+public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
     public final int kind;
     public final MultiTypeHolder holder;
 
-    public lh1(int kind, MultiTypeHolder holder) {
+    public DefaultNetworkCallback(int kind, MultiTypeHolder holder) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -143,7 +143,7 @@ class MultiTypeHolder(
         // cn2 serves two ranges, APIs 30 to 34 with 1 and below 26 with 0. dn2 covers 26 to 29.
         // Only the trailing number separates the two cn2 uses.
         value = if (Build.VERSION.SDK_INT >= 35) {
-            en2(
+            InsetsControllerApi35(
                 window,
                 windowInsetsControllerCompat,
                 1

@@ -140,7 +140,7 @@ class MultiTypeHolder(
         // The view is wrapped in a kind 15 holder first, so the SDK choice it makes is fixed
         // before the window-level object below is chosen.
         val windowInsetsControllerCompat = MultiTypeHolder(view)
-        // cn2 serves two ranges, APIs 30 to 34 with 1 and below 26 with 0. dn2 covers 26 to 29.
+        // cn2 serves two ranges, APIs 30 to 34 with 1 and below 26 with 0. InsetsControllerApi26 covers 26 to 29.
         // Only the trailing number separates the two cn2 uses.
         value = if (Build.VERSION.SDK_INT >= 35) {
             InsetsControllerApi35(
@@ -155,7 +155,7 @@ class MultiTypeHolder(
                 1
             )
         } else if (Build.VERSION.SDK_INT >= 26) {
-            dn2(
+            InsetsControllerApi26(
                 window,
                 windowInsetsControllerCompat,
                 0

@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
- * The window insets controller that MultiTypeHolder(window, decorView) builds (cn2, InsetsControllerApi26 and InsetsControllerApi35
+ * The window insets controller that MultiTypeHolder(window, decorView) builds (InsetsControllerApi30OrLegacy, InsetsControllerApi26 and InsetsControllerApi35
  * are its per-SDK forms); the immersive screens hide the system bars through it. close() serves
  * the camera-stream role of the same merged name.
  */

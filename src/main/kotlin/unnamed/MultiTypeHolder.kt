@@ -140,8 +140,8 @@ class MultiTypeHolder(
         // The view is wrapped in a kind 15 holder first, so the SDK choice it makes is fixed
         // before the window-level object below is chosen.
         val windowInsetsControllerCompat = MultiTypeHolder(view)
-        // cn2 serves two ranges, APIs 30 to 34 with 1 and below 26 with 0. InsetsControllerApi26 covers 26 to 29.
-        // Only the trailing number separates the two cn2 uses.
+        // InsetsControllerApi30OrLegacy serves two ranges, APIs 30 to 34 with 1 and below 26 with 0. InsetsControllerApi26 covers 26 to 29.
+        // Only the trailing number separates the two InsetsControllerApi30OrLegacy uses.
         value = if (Build.VERSION.SDK_INT >= 35) {
             InsetsControllerApi35(
                 window,
@@ -149,7 +149,7 @@ class MultiTypeHolder(
                 1
             )
         } else if (Build.VERSION.SDK_INT >= 30) {
-            cn2(
+            InsetsControllerApi30OrLegacy(
                 window,
                 windowInsetsControllerCompat,
                 1
@@ -161,7 +161,7 @@ class MultiTypeHolder(
                 0
             )
         } else {
-            cn2(
+            InsetsControllerApi30OrLegacy(
                 window,
                 windowInsetsControllerCompat,
                 0

@@ -7,7 +7,7 @@ public final class InsetsControllerApi26 extends CameraSession {
     public final int mode;
 
     public InsetsControllerApi26(Window window, MultiTypeHolder viewHolder, int mode) {
-        super(window, ((ql2) viewHolder.value).view);
+        super(window, ((InsetsControllerView) viewHolder.value).view);
         this.mode = mode;
     }
 }

@@ -7,7 +7,7 @@ public final class InsetsControllerApi30OrLegacy extends CameraSession {
     public final int mode;
 
     public InsetsControllerApi30OrLegacy(Window window, MultiTypeHolder viewHolder, int mode) {
-        super(window, ((ql2) viewHolder.value).view);
+        super(window, ((InsetsControllerView) viewHolder.value).view);
         this.mode = mode;
     }
 }

@@ -7,7 +7,7 @@ public final class InsetsControllerApi35 extends CameraSession {
     public final int mode;
 
     public InsetsControllerApi35(Window window, MultiTypeHolder viewHolder, int mode) {
-        super(window, ((ql2) viewHolder.value).view);
+        super(window, ((InsetsControllerView) viewHolder.value).view);
         this.mode = mode;
     }
 }

@@ -124,12 +124,12 @@ class MultiTypeHolder(
     }
 
     constructor(it: View) : this(15, null) {
-        // From API 30 the n42 path also records the view in g0. Below 30, ql2 receives the view
+        // From API 30 the n42 path also records the view in g0. Below 30, InsetsControllerView receives the view
         // only through its constructor.
         value = if (Build.VERSION.SDK_INT >= 30) {
             n42(11, it).apply { g0 = it }
         } else {
-            ql2(11, it)
+            InsetsControllerView(11, it)
         }
     }
 

@@ -124,10 +124,10 @@ class MultiTypeHolder(
     }
 
     constructor(it: View) : this(15, null) {
-        // From API 30 the n42 path also records the view in g0. Below 30, InsetsControllerView receives the view
+        // From API 30 the InsetsControllerViewApi30 path also records the view in g0. Below 30, InsetsControllerView receives the view
         // only through its constructor.
         value = if (Build.VERSION.SDK_INT >= 30) {
-            n42(11, it).apply { g0 = it }
+            InsetsControllerViewApi30(11, it).apply { g0 = it }
         } else {
             InsetsControllerView(11, it)
         }

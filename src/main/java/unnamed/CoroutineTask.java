@@ -35,10 +35,11 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class CoroutineTask extends p92 implements as0 {
+public final class CoroutineTask extends p92 implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
     public Object receiver;
@@ -64,7 +65,7 @@ public final class CoroutineTask extends p92 implements as0 {
     }
 
     @Override
-    public final Object i(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:

@@ -10,10 +10,11 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // One coroutine body per task id, each run against the owning activity.
-public final class MainActivityTask extends p92 implements as0 {
+public final class MainActivityTask extends p92 implements Function2<Object, Object, Object> {
     public final int taskId;
     public final MainActivity activity;
 
@@ -24,7 +25,7 @@ public final class MainActivityTask extends p92 implements as0 {
     }
 
     @Override
-    public final Object i(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         switch (this.taskId) {
             case 0:
                 return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);

@@ -35,11 +35,12 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class CoroutineTask extends p92 implements Function2<Object, Object, Object> {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
     public Object receiver;
@@ -69,66 +70,66 @@ public final class CoroutineTask extends p92 implements Function2<Object, Object
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                return ((CoroutineTask) k((Continuation) continuation, (v52) value)).m(unit);
+                return ((CoroutineTask) create((v52) value, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) k((Continuation) continuation, (yf1) value)).m(unit);
+                ((CoroutineTask) create((yf1) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 10:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 throw null;
             case 12:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((CoroutineTask) k((Continuation) continuation, value)).m(unit);
+                ((CoroutineTask) create(value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((CoroutineTask) k((Continuation) continuation, (yf1) value)).m(unit);
+                return ((CoroutineTask) create((yf1) value, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) k((Continuation) continuation, (CoroutineScope) value)).m(unit);
+                ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((CoroutineTask) k((Continuation) continuation, (j65) value)).m(unit);
+                return ((CoroutineTask) create((j65) value, (Continuation) continuation)).invokeSuspend(unit);
         }
-        return ((CoroutineTask) k((Continuation) continuation, (j65) value)).m(unit);
+        return ((CoroutineTask) create((j65) value, (Continuation) continuation)).invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         CoroutineTask result;
         switch (this.caseIndex) {
             case 0:
@@ -277,7 +278,7 @@ public final class CoroutineTask extends p92 implements Function2<Object, Object
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0:
                 ResultHelper.m(result);

@@ -10,11 +10,12 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // One coroutine body per task id, each run against the owning activity.
-public final class MainActivityTask extends p92 implements Function2<Object, Object, Object> {
+public final class MainActivityTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
     public final MainActivity activity;
 
@@ -28,34 +29,34 @@ public final class MainActivityTask extends p92 implements Function2<Object, Obj
     public final Object invoke(Object receiver, Object completion) {
         switch (this.taskId) {
             case 0:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MainActivityTask) k((Continuation) completion, (CoroutineScope) receiver)).m(Unit.INSTANCE);
+                return ((MainActivityTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.taskId) {
             case 0:
                 return new MainActivityTask(this.activity, continuation, 0);
@@ -85,7 +86,7 @@ public final class MainActivityTask extends p92 implements Function2<Object, Obj
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         MainActivity mainActivity = this.activity;
         switch (this.taskId) {
             case 0:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-/** Gives a file (R8 name). */
-public interface le3 {
+/** Gives a file. */
+public interface FileSupplier {
     File a();
 }

@@ -30,7 +30,7 @@ import kotlin.math.min
 class MultiTypeHolder(
     @JvmField val kind: Int,
     @JvmField var value: Any?,
-) : j8, kk0, FutureOutcomeListener, BlockMixer, PartList, CombinedPartBuilder, FileSupplier, w04, RequestForwarder, FrameIndexMapper, sd4, b44, ZoomClass.OnPinchListener {
+) : j8, kk0, FutureOutcomeListener, BlockMixer, PartList, CombinedPartBuilder, FileSupplier, ValueDeliverer, RequestForwarder, FrameIndexMapper, sd4, b44, ZoomClass.OnPinchListener {
 
     companion object {
         @JvmField

@@ -179,13 +179,13 @@ class MultiTypeHolder(
         val service = c66.a(webView)
         val channel = c66.a(gmsgHandler)
         val gestureMapper = webViewStorage.m
-        // worker and adWebViewWeak are passed to both a80 and ri4, so both are built on the same
+        // worker and adWebViewWeak are passed to both UrlOverrideProvider and ri4, so both are built on the same
         // two objects.
         val worker = z56.a(e64(gestureMapper, 27))
         val scheduleKey = webViewStorage.J0
         val adWebViewWeak = z56.a(uu4(scheduleKey, 11))
         val overrideUrl = z56.a(
-            a80(
+            UrlOverrideProvider(
                 context1,
                 webViewStorage.c,
                 webViewStorage.I,

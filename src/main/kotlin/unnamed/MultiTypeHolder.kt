@@ -173,7 +173,7 @@ class MultiTypeHolder(
         webViewStorage: f54,
         context: Context,
         gmsgHandler: String,
-        webView: am6,
+        webView: AdWebView,
     ) : this(25, null) {
         val context1 = c66.a(context)
         val service = c66.a(webView)

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed ad web view. */
-public class am6 {
+public class AdWebView {
     public Object view;
 }

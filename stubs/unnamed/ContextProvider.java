@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed provider of a context (get). */
-public interface ap1 {
+public interface ContextProvider {
     Object get();
 }

@@ -8,7 +8,7 @@ public class mg2 {
     public final Map<Object, Object> parameters = new LinkedHashMap<>();
 
     public xb0 j(Map settings, lg2 template, kg2 priority) {
-        b31 result = new b31();
+        CompletableSettingsUpdate result = new CompletableSettingsUpdate();
         synchronized (parameters) {
             parameters.putAll(settings);
         }

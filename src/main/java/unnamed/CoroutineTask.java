@@ -268,7 +268,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         callbacksCopy = CollectionsKt.toList(control.f);
                     }
                     SettingsUpdateCompletion completionListener = new SettingsUpdateCompletion(4, callbacksCopy, control);
-                    ((b31) setFuture).N(completionListener);
+                    ((CompletableSettingsUpdate) setFuture).N(completionListener);
                 } catch (Exception e) {
                     control.c(e);
                 }

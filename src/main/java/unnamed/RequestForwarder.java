@@ -2,5 +2,5 @@ package unnamed;
 
 /** Hands a request on. */
 public interface RequestForwarder {
-    void i(b4 request);
+    void i(ParcelRequest request);
 }

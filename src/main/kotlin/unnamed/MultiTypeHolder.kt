@@ -1196,7 +1196,7 @@ class MultiTypeHolder(
         }
     }
 
-    override fun i(request: b4) {
+    override fun i(request: ParcelRequest) {
         try {
             (value as ku3).a(request.b())
         } catch (e: RemoteException) {

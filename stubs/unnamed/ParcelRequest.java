@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed request with its parcel (b). */
-public class b4 {
+public class ParcelRequest {
     public final Object parcel;
 
-    public b4(Object parcel) {
+    public ParcelRequest(Object parcel) {
         this.parcel = parcel;
     }
 

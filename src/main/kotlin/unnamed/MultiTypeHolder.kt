@@ -1034,7 +1034,7 @@ class MultiTypeHolder(
     override fun h1(): yk {
         val list = value as ArrayList<*>
         // Only the first entry is checked. The list must not be empty, or the indexing throws.
-        return if ((list[0] as y31).c()) kv0(1, list) else PendingCombination(list)
+        return if ((list[0] as y31).c()) ReadyCombination(1, list) else PendingCombination(list)
     }
 
     override fun a(): File? {

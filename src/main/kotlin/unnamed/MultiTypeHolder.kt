@@ -1219,7 +1219,7 @@ class MultiTypeHolder(
     fun removeListener(listener: cp) {
         // Listeners with b set are left in the list.
         if (listener.b) return
-        val owner = value as bt2
+        val owner = value as ListenerOwner
         // The removal locks the same list object it changes, so it is ordered with other code that
         // locks owner.h0.
         synchronized(owner.h0 as ArrayList<*>) {

@@ -1295,7 +1295,7 @@ class MultiTypeHolder(
             }
             val setDestructured = rv2.A(
                 opaque,
-                bt3(select, context, inputStr, view, 8),
+                ViewSignalJob(select, context, inputStr, view, 8),
                 ek5.INSTANCE
             )
             // Same flow as getStringWithTimeout, except there is no short-window fallback: the

@@ -1244,7 +1244,7 @@ class MultiTypeHolder(
             }
             val setDestructured = rv2.A(
                 opaque,
-                ef3(15, select, context),
+                ContextSignalJob(15, select, context),
                 ek5.INSTANCE
             )
             // The shorter wait, select.h, applies only while select.j is set and no more than

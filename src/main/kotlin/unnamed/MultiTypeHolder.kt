@@ -175,9 +175,9 @@ class MultiTypeHolder(
         gmsgHandler: String,
         webView: AdWebView,
     ) : this(25, null) {
-        val context1 = c66.a(context)
-        val service = c66.a(webView)
-        val channel = c66.a(gmsgHandler)
+        val context1 = InstanceFactory.a(context)
+        val service = InstanceFactory.a(webView)
+        val channel = InstanceFactory.a(gmsgHandler)
         val gestureMapper = webViewStorage.m
         // worker and adWebViewWeak are passed to both UrlOverrideProvider and ri4, so both are built on the same
         // two objects.

@@ -1053,7 +1053,7 @@ class MultiTypeHolder(
                 )
             }
 
-            27 -> (target as cd4).T0(value as wy4)
+            27 -> (target as AdEventReceiver).T0(value as wy4)
             else -> (target as er3).h0(value as ny3)
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed receiver of ad states (h0). */
-public interface er3 {
+public interface AdStateReceiver {
     void h0(ny3 state);
 }

@@ -390,9 +390,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 9: {
                 ResultHelper.m(result);
-                Iterable<cg2> capabilities = (List<cg2>) this.captured;
+                Iterable<FrameRateCapability> capabilities = (List<FrameRateCapability>) this.captured;
                 sz1 presentFps = new sz1();
-                for (cg2 capability : capabilities) {
+                for (FrameRateCapability capability : capabilities) {
                     presentFps.a(capability.p);
                 }
                 // True when the upper bound of the combined range is above 30

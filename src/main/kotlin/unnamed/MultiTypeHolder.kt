@@ -362,11 +362,11 @@ class MultiTypeHolder(
      * Success stores 1 and failure (J) stores -1 in the shared AtomicInteger.
      */
     override fun s(result: Any?) {
-        ((value as da).b as AtomicInteger).set(1)
+        ((value as ResultSlot).b as AtomicInteger).set(1)
     }
 
     override fun J(error: Throwable) {
-        ((value as da).b as AtomicInteger).set(-1)
+        ((value as ResultSlot).b as AtomicInteger).set(-1)
     }
 
     // Mixes the state words held in kf3 in place

@@ -430,9 +430,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ResultHelper.m(result);
                 try {
                     String[] rawIds = ((CameraManager) cameraIds.m0).getCameraIdList();
-                    List<ds> resultList = new ArrayList<ds>();
+                    List<CameraId> resultList = new ArrayList<CameraId>();
                     for (String s : rawIds) {
-                        ds item;
+                        CameraId item;
                         try {
                             item = ResultHelper.d(s, null, null);
                         } catch (IllegalArgumentException e) {
@@ -444,7 +444,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             resultList.add(item);
                         }
                     }
-                    List<ds> freshData = resultList;
+                    List<CameraId> freshData = resultList;
                     Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + freshData);
                     cameraIds.k(freshData, null);
                     callback3.a(freshData);

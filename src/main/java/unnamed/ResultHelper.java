@@ -16,10 +16,10 @@ public final class ResultHelper {
     }
 
     /** A camera-pipe camera identifier for a system camera id; a blank id is rejected. */
-    public static ds d(String cameraId, Object unusedA, Object unusedB) {
+    public static CameraId d(String cameraId, Object unusedA, Object unusedB) {
         if (cameraId == null || cameraId.trim().isEmpty()) {
             throw new IllegalArgumentException("CameraId cannot be blank: " + cameraId);
         }
-        return new ds(cameraId);
+        return new CameraId(cameraId);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the R8-renamed camera-pipe camera identifier. */
-public final class ds {
+public final class CameraId {
     public final String id;
 
-    public ds(String id) {
+    public CameraId(String id) {
         this.id = id;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed message builder: b copies on write, c builds; Y is the instance being built. */
-public class e16 {
+public class GeneratedMessageBuilder {
     public Object Y;
 
-    public e16(Object instance) {
+    public GeneratedMessageBuilder(Object instance) {
         this.Y = instance;
     }
 

@@ -8,8 +8,8 @@ import java.util.Map;
 public class j65 {
     private final LinkedHashMap<String, Object> entries = new LinkedHashMap<>();
 
-    public h65 r() {
-        return new h65(this);
+    public SavedGraphBuilder r() {
+        return new SavedGraphBuilder(this);
     }
 
     public Map A() {

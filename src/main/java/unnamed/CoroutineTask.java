@@ -566,7 +566,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 19: {
                 ResultHelper.m(result);
-                GeneratedMessageBuilder savedGraph1 = (h65) ((j65) this.receiver).r();
+                GeneratedMessageBuilder savedGraph1 = (SavedGraphBuilder) ((j65) this.receiver).r();
                 Collections.unmodifiableMap(((j65) savedGraph1.Y).A());
                 String key = (String) this.captured;
                 savedGraph1.b();
@@ -575,7 +575,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             default: {
                 ResultHelper.m(result);
-                GeneratedMessageBuilder savedGraph = (h65) ((j65) this.receiver).r();
+                GeneratedMessageBuilder savedGraph = (SavedGraphBuilder) ((j65) this.receiver).r();
                 Collections.unmodifiableMap(((j65) savedGraph.Y).A());
                 g65 jvmGraph = (g65) this.captured;
                 String interop = jvmGraph.C();

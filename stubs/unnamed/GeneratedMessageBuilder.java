@@ -9,7 +9,7 @@ public class GeneratedMessageBuilder {
     }
 
     public void b() {
-        Y = ((j65) Y).copy();
+        Y = ((SavedGraph) Y).copy();
     }
 
     public Object c() {

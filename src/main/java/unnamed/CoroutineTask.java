@@ -123,9 +123,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((CoroutineTask) create((j65) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((CoroutineTask) create((SavedGraph) value, (Continuation) continuation)).invokeSuspend(unit);
         }
-        return ((CoroutineTask) create((j65) value, (Continuation) continuation)).invokeSuspend(unit);
+        return ((CoroutineTask) create((SavedGraph) value, (Continuation) continuation)).invokeSuspend(unit);
     }
 
     @Override
@@ -566,22 +566,22 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 19: {
                 ResultHelper.m(result);
-                GeneratedMessageBuilder savedGraph1 = (SavedGraphBuilder) ((j65) this.receiver).r();
-                Collections.unmodifiableMap(((j65) savedGraph1.Y).A());
+                GeneratedMessageBuilder savedGraph1 = (SavedGraphBuilder) ((SavedGraph) this.receiver).r();
+                Collections.unmodifiableMap(((SavedGraph) savedGraph1.Y).A());
                 String key = (String) this.captured;
                 savedGraph1.b();
-                ((j65) savedGraph1.Y).D().remove(key);
-                return (j65) savedGraph1.c();
+                ((SavedGraph) savedGraph1.Y).D().remove(key);
+                return (SavedGraph) savedGraph1.c();
             }
             default: {
                 ResultHelper.m(result);
-                GeneratedMessageBuilder savedGraph = (SavedGraphBuilder) ((j65) this.receiver).r();
-                Collections.unmodifiableMap(((j65) savedGraph.Y).A());
+                GeneratedMessageBuilder savedGraph = (SavedGraphBuilder) ((SavedGraph) this.receiver).r();
+                Collections.unmodifiableMap(((SavedGraph) savedGraph.Y).A());
                 g65 jvmGraph = (g65) this.captured;
                 String interop = jvmGraph.C();
                 savedGraph.b();
-                ((j65) savedGraph.Y).D().put(interop, jvmGraph);
-                return (j65) savedGraph.c();
+                ((SavedGraph) savedGraph.Y).D().put(interop, jvmGraph);
+                return (SavedGraph) savedGraph.c();
             }
         }
     }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in for an R8-renamed saved-graph message: r is toBuilder, A the map, D the mutable map. */
-public class j65 {
+public class SavedGraph {
     private final LinkedHashMap<String, Object> entries = new LinkedHashMap<>();
 
     public SavedGraphBuilder r() {
@@ -20,8 +20,8 @@ public class j65 {
         return entries;
     }
 
-    public j65 copy() {
-        j65 copy = new j65();
+    public SavedGraph copy() {
+        SavedGraph copy = new SavedGraph();
         copy.entries.putAll(entries);
         return copy;
     }

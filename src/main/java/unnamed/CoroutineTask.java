@@ -191,7 +191,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 result.receiver = value;
                 return result;
             default:
-                result = new CoroutineTask((g65) this.captured, completion, 20);
+                result = new CoroutineTask((GraphEntry) this.captured, completion, 20);
                 result.receiver = value;
                 return result;
         }
@@ -577,7 +577,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ResultHelper.m(result);
                 GeneratedMessageBuilder savedGraph = (SavedGraphBuilder) ((SavedGraph) this.receiver).r();
                 Collections.unmodifiableMap(((SavedGraph) savedGraph.Y).A());
-                g65 jvmGraph = (g65) this.captured;
+                GraphEntry jvmGraph = (GraphEntry) this.captured;
                 String interop = jvmGraph.C();
                 savedGraph.b();
                 ((SavedGraph) savedGraph.Y).D().put(interop, jvmGraph);

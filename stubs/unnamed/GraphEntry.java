@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed graph entry keyed by its interop id (C). */
-public final class g65 {
+public final class GraphEntry {
     public final String interopId;
 
-    public g65(String interopId) {
+    public GraphEntry(String interopId) {
         this.interopId = interopId;
     }
 

@@ -181,7 +181,7 @@ class MultiTypeHolder(
         val gestureMapper = webViewStorage.m
         // worker and adWebViewWeak are passed to both UrlOverrideProvider and ri4, so both are built on the same
         // two objects.
-        val worker = z56.a(e64(gestureMapper, 27))
+        val worker = z56.a(GestureWorkerProvider(gestureMapper, 27))
         val scheduleKey = webViewStorage.J0
         val adWebViewWeak = z56.a(uu4(scheduleKey, 11))
         val overrideUrl = z56.a(

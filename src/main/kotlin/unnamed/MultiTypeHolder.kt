@@ -40,7 +40,7 @@ class MultiTypeHolder(
         val LOCK = Any()
 
         @JvmField
-        val DEFAULT_TABLE = eb6(26, 0.toByte())
+        val DEFAULT_TABLE = FilledCodecTable(26, 0.toByte())
 
         @JvmStatic
         fun forNetwork(

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stand-in for an R8-renamed byte table of a given size filled with one value. */
-public final class eb6 extends pm6 {
-    public eb6(int size, byte fill) {
+public final class FilledCodecTable extends pm6 {
+    public FilledCodecTable(int size, byte fill) {
         super(filled(size, fill));
     }
 

@@ -1245,7 +1245,7 @@ class MultiTypeHolder(
             val setDestructured = rv2.A(
                 opaque,
                 ContextSignalJob(15, select, context),
-                ek5.INSTANCE
+                DirectExecutor.INSTANCE
             )
             // The shorter wait, select.h, applies only while select.j is set and no more than
             // select.k ms have passed since select.i. Every other call waits select.f ms.
@@ -1296,7 +1296,7 @@ class MultiTypeHolder(
             val setDestructured = rv2.A(
                 opaque,
                 ViewSignalJob(select, context, inputStr, view, 8),
-                ek5.INSTANCE
+                DirectExecutor.INSTANCE
             )
             // Same flow as getStringWithTimeout, except there is no short-window fallback: the
             // wait is always select.f, and a timeout always records 58 and returns "17".

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Stand-in for the R8-renamed direct executor. */
-public enum ek5 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -170,7 +170,7 @@ class MultiTypeHolder(
     }
 
     constructor(
-        webViewStorage: f54,
+        webViewStorage: AdWebViewComponent,
         context: Context,
         gmsgHandler: String,
         webView: AdWebView,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed ad web view component with its providers. */
-public class f54 {
+public class AdWebViewComponent {
     public Object m;
     public Object J0;
     public Object c;

@@ -1205,7 +1205,7 @@ class MultiTypeHolder(
     }
 
     override fun c(value1: Long): Long {
-        val fz = value as fz2
+        val fz = value as FrameIndex
         // Static read kept for class initialization
         val marker = iz4.a
         // scaled is divided by 1000000 and clamped to the range 0..frameCount-1. Example: value1

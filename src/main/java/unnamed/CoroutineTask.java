@@ -324,7 +324,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 5: {
                 ResultHelper.m(result);
                 v52 state = (v52) this.receiver;
-                return state instanceof g90 && state.a <= ((v52) this.captured).a;
+                return state instanceof ReachedState && state.a <= ((v52) this.captured).a;
             }
             case 6: {
                 ResultHelper.m(result);

@@ -331,19 +331,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                 u5 callback2 = (u5) this.captured;
                 try {
-                    gc2 eventLoop = new gc2();
+                    ThreadState eventLoop = new ThreadState();
                     Job job = (Job) context.get(Job.Key);
                     if (job == null) {
                         throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
                     }
                     eventLoop.l0 = job.invokeOnCompletion(true, true, eventLoop);
 
-                    AtomicIntegerFieldUpdater eventLoopStateField = gc2.m0;
+                    AtomicIntegerFieldUpdater eventLoopStateField = ThreadState.m0;
                     while (true) {
                         int state = eventLoopStateField.get(eventLoop);
                         if (state != 0) {
                             if (state != 2 && state != 3) {
-                                gc2.u(state);
+                                ThreadState.u(state);
                                 throw null;
                             }
                         } else if (!eventLoopStateField.compareAndSet(eventLoop, state, 0)) {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Stand-in for kotlinx's ThreadState of runInterruptible (R8 name): a cancelled job interrupts the
+ * Stand-in for kotlinx's ThreadState of runInterruptible: a cancelled job interrupts the
  * thread running the block. States: 0 working, 1 finished, 2 interrupting, 3 interrupted.
  */
-public final class gc2 implements Function1<Throwable, Unit> {
-    public static final AtomicIntegerFieldUpdater<gc2> m0 = AtomicIntegerFieldUpdater.newUpdater(gc2.class, "state");
+public final class ThreadState implements Function1<Throwable, Unit> {
+    public static final AtomicIntegerFieldUpdater<ThreadState> m0 = AtomicIntegerFieldUpdater.newUpdater(ThreadState.class, "state");
     public volatile int state;
     public final Thread target = Thread.currentThread();
     public DisposableHandle l0;

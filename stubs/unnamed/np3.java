@@ -6,5 +6,5 @@ import android.os.RemoteException;
 public interface np3 {
     Object w2() throws RemoteException;
 
-    void C(hi1 holder) throws RemoteException;
+    void C(ObjectWrapper holder) throws RemoteException;
 }

@@ -214,7 +214,7 @@ class MultiTypeHolder(
         // If reading the context throws NullPointerException or RemoteException, the failure is
         // logged and context stays null. C is then never called.
         try {
-            context = hi1.f1(it.w2()) as Context?
+            context = ObjectWrapper.f1(it.w2()) as Context?
         } catch (e: NullPointerException) {
             wk4.g("", e)
         } catch (e: RemoteException) {
@@ -225,7 +225,7 @@ class MultiTypeHolder(
             // A RemoteException from C is logged and not rethrown, so construction always
             // finishes.
             try {
-                (value as np3).C(hi1(contextHolder))
+                (value as np3).C(ObjectWrapper(contextHolder))
             } catch (e: RemoteException) {
                 wk4.g("", e)
             }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed object wrapper passed over a binder (f1 unwraps). */
-public final class hi1 {
+public final class ObjectWrapper {
     public final Object wrapped;
 
-    public hi1(Object wrapped) {
+    public ObjectWrapper(Object wrapped) {
         this.wrapped = wrapped;
     }
 
     public static Object f1(Object wrapper) {
-        return wrapper instanceof hi1 ? ((hi1) wrapper).wrapped : null;
+        return wrapper instanceof ObjectWrapper ? ((ObjectWrapper) wrapper).wrapped : null;
     }
 }

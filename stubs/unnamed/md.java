@@ -5,5 +5,5 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Stand-in for an R8-renamed library dispatcher with its listeners (e). */
 public final class md {
-    public final List<hr> e = new CopyOnWriteArrayList<>();
+    public final List<ValueListener> e = new CopyOnWriteArrayList<>();
 }

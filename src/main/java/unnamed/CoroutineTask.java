@@ -288,7 +288,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ResultHelper.m(result);
                 Iterator listeners = ((md) this.receiver).e.iterator();
                 while (listeners.hasNext()) {
-                    ((hr) listeners.next()).o(((nd) this.captured).a);
+                    ((ValueListener) listeners.next()).o(((nd) this.captured).a);
                 }
                 return Unit.INSTANCE;
             }

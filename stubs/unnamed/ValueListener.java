@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed library listener told a new value (o). */
-public interface hr {
+public interface ValueListener {
     void o(Object value);
 }

@@ -135,7 +135,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 0:
                 return new CoroutineTask((x6) this.receiver, (nd) this.captured, completion, 0);
             case 1:
-                return new CoroutineTask((md) this.receiver, (nd) this.captured, completion, 1);
+                return new CoroutineTask((ListenerDispatcher) this.receiver, (nd) this.captured, completion, 1);
             case 2:
                 result = new CoroutineTask((BillingManager) this.captured, completion, 2);
                 result.receiver = value;
@@ -286,7 +286,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             case 1: {
                 ResultHelper.m(result);
-                Iterator listeners = ((md) this.receiver).e.iterator();
+                Iterator listeners = ((ListenerDispatcher) this.receiver).e.iterator();
                 while (listeners.hasNext()) {
                     ((ValueListener) listeners.next()).o(((nd) this.captured).a);
                 }

@@ -169,7 +169,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 result.receiver = value;
                 return result;
             case 12:
-                return new CoroutineTask((i20) this.receiver, (un) this.captured, completion, 12);
+                return new CoroutineTask((CameraPresenceSource) this.receiver, (un) this.captured, completion, 12);
             case 13:
                 result = new CoroutineTask((j3) this.captured, completion, 13);
                 result.receiver = value;
@@ -426,7 +426,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 12: {
                 un callback3 = (un) this.captured;
-                i20 cameraIds = (i20) this.receiver;
+                CameraPresenceSource cameraIds = (CameraPresenceSource) this.receiver;
                 ResultHelper.m(result);
                 try {
                     String[] rawIds = ((CameraManager) cameraIds.m0).getCameraIdList();

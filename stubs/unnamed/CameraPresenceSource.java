@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for the R8-renamed camera presence source: the camera manager (m0) and its last data. */
-public class i20 {
+public class CameraPresenceSource {
     public final Object m0;
     public List lastIds;
     public Exception lastError;
 
-    public i20(Object cameraManager) {
+    public CameraPresenceSource(Object cameraManager) {
         this.m0 = cameraManager;
     }
 

@@ -171,7 +171,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 12:
                 return new CoroutineTask((CameraPresenceSource) this.receiver, (un) this.captured, completion, 12);
             case 13:
-                result = new CoroutineTask((j3) this.captured, completion, 13);
+                result = new CoroutineTask((PruningProcessingQueue) this.captured, completion, 13);
                 result.receiver = value;
                 return result;
             case 14:
@@ -458,7 +458,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 13: {
                 ResultHelper.m(result);
                 Object pendingRequest = this.receiver;
-                j3 task3 = (j3) this.captured;
+                PruningProcessingQueue task3 = (PruningProcessingQueue) this.captured;
                 ArrayDeque queue = (ArrayDeque) task3.Y;
                 queue.addLast(pendingRequest);
 

@@ -1255,7 +1255,7 @@ class MultiTypeHolder(
             // Inside that window, a timeout falls back to the value select.g derives from
             // select.i. Outside it, b.b(56) is recorded and "17" is returned.
             if (strategyModule) {
-                return (select.g.c() as ja5).a(yieldStatement)
+                return (select.g.c() as TimeSignal).a(yieldStatement)
             }
             b.b(56)
             return Integer.toString(17)

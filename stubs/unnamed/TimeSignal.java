@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed cached signal derived from a time (a). */
-public interface ja5 {
+public interface TimeSignal {
     String a(long time);
 }

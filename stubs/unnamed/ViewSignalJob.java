@@ -7,13 +7,13 @@ import java.util.concurrent.Callable;
 
 /** Stand-in for the R8-renamed job that reads a signal for a view (kind 8). */
 public final class ViewSignalJob implements Callable<Object> {
-    public final k75 collector;
+    public final SignalCollector collector;
     public final Context context;
     public final String input;
     public final View view;
     public final int kind;
 
-    public ViewSignalJob(k75 collector, Context context, String input, View view, int kind) {
+    public ViewSignalJob(SignalCollector collector, Context context, String input, View view, int kind) {
         this.collector = collector;
         this.context = context;
         this.input = input;

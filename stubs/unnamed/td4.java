@@ -7,6 +7,6 @@ public final class td4 {
     public final Object m;
 
     public td4(r04 bestResolution, Context context, m75 geometryType) {
-        this.m = z56.a(new k75());
+        this.m = z56.a(new SignalCollector());
     }
 }

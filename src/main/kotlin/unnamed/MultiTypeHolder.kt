@@ -120,7 +120,7 @@ class MultiTypeHolder(
         null
     ) {
         val miner = td4(bestResolution, context, geometryType)
-        value = (miner.m as z56).c() as k75?
+        value = (miner.m as z56).c() as SignalCollector?
     }
 
     constructor(it: View) : this(15, null) {
@@ -1059,7 +1059,7 @@ class MultiTypeHolder(
     }
 
     fun onTouch(event: MotionEvent) {
-        val arrow = (value as k75).b
+        val arrow = (value as SignalCollector).b
         // When f yields no x85, code 54 is reported on e and the event is dropped.
         val gateway = arrow.f.get() as x85?
         if (gateway == null) {
@@ -1228,7 +1228,7 @@ class MultiTypeHolder(
     }
 
     fun getStringWithTimeout(context: Context): String? {
-        val select = value as k75
+        val select = value as SignalCollector
         val a = select.e
         val b = select.d
         val yieldStatement = select.i
@@ -1283,7 +1283,7 @@ class MultiTypeHolder(
     }
 
     fun getStringWithTimeoutForView(context: Context, inputStr: String, view: View): String? {
-        val select = value as k75
+        val select = value as SignalCollector
         val a = select.e
         val timerId = select.d
         val negatePattern = timerId.a(5)

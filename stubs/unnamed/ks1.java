@@ -17,11 +17,11 @@ public abstract class ks1 extends ViewGroup {
         super(context);
     }
 
-    public static ke2 G(View child) {
+    public static RecyclerViewHolder G(View child) {
         if (child == null) {
             return null;
         }
         Object tag = child.getTag();
-        return tag instanceof ke2 ? (ke2) tag : null;
+        return tag instanceof RecyclerViewHolder ? (RecyclerViewHolder) tag : null;
     }
 }

@@ -1080,10 +1080,10 @@ class MultiTypeHolder(
         }
     }
 
-    fun findViewHolderForPosition(position: Int): ke2? {
+    fun findViewHolderForPosition(position: Int): RecyclerViewHolder? {
         val recyclerView: ks1 = value as rk2
         val count = recyclerView.k0.M()
-        var vh: ke2? = null
+        var vh: RecyclerViewHolder? = null
         for (index in 0 until count) {
             val candidate = ks1.G(recyclerView.k0.L(index))
             // Only an attached holder whose c equals position and for which g() is false is a
@@ -1157,7 +1157,7 @@ class MultiTypeHolder(
         }
         val size = cached.size
         for (i in 0 until size) {
-            val holder = cached[i] as ke2?
+            val holder = cached[i] as RecyclerViewHolder?
             if (holder != null) {
                 val p = holder.c
                 if (p in cachedStart..cachedEnd) {
@@ -1338,7 +1338,7 @@ class MultiTypeHolder(
         val cached = recyclerView.h0.f as ArrayList<*>
         val size = cached.size
         for (i in 0 until size) {
-            val viewHolder = cached[i] as ke2?
+            val viewHolder = cached[i] as RecyclerViewHolder?
             if (viewHolder != null && viewHolder.c >= positionStart) {
                 viewHolder.k(itemCount, false)
             }
@@ -1370,7 +1370,7 @@ class MultiTypeHolder(
         // Walks the cache from the last index down while recycler.f(i) is called for matching
         // entries.
         for (i in cached.size - 1 downTo 0) {
-            val viewHolder = cached[i] as ke2?
+            val viewHolder = cached[i] as RecyclerViewHolder?
             if (viewHolder != null) {
                 val position = viewHolder.c
                 if (position >= positionStart && position < positionEnd) {

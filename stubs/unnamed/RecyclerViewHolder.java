@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in for an R8-renamed view holder: its view (a), position (c) and flags. */
-public class ke2 {
+public class RecyclerViewHolder {
     public final View a;
     public int c;
     public int flags;
 
-    public ke2(View a) {
+    public RecyclerViewHolder(View a) {
         this.a = a;
     }
 

@@ -1198,7 +1198,7 @@ class MultiTypeHolder(
 
     override fun i(request: ParcelRequest) {
         try {
-            (value as ku3).a(request.b())
+            (value as RemoteRequestHandler).a(request.b())
         } catch (e: RemoteException) {
             wk4.g("", e)
         }

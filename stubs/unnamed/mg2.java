@@ -7,7 +7,7 @@ import java.util.Map;
 public class mg2 {
     public final Map<Object, Object> parameters = new LinkedHashMap<>();
 
-    public xb0 j(Map settings, lg2 template, RequestPriority priority) {
+    public xb0 j(Map settings, RequestTemplate template, RequestPriority priority) {
         CompletableSettingsUpdate result = new CompletableSettingsUpdate();
         synchronized (parameters) {
             parameters.putAll(settings);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the R8-renamed camera-pipe request template choice. */
-public enum lg2 {
+public enum RequestTemplate {
     DEFAULT
 }

@@ -33,7 +33,7 @@ public class u52 {
             f.clear();
         }
         for (Object callback : waiting) {
-            ((ll2) callback).a(error);
+            ((Completer) callback).a(error);
         }
     }
 

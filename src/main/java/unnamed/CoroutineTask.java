@@ -141,7 +141,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 result.receiver = value;
                 return result;
             case 3:
-                return new CoroutineTask((qx) this.receiver, (ll2) this.captured, completion, 3);
+                return new CoroutineTask((qx) this.receiver, (Completer) this.captured, completion, 3);
             case 4:
                 return new CoroutineTask((sp) this.receiver, (String) this.captured, completion, 4);
             case 5:
@@ -312,7 +312,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 if (qxVar != null) {
                     qxVar.o();
                 }
-                ll2 ll2Var = (ll2) this.captured;
+                Completer ll2Var = (Completer) this.captured;
                 if (ll2Var != null) {
                     ll2Var.a(null);
                 }

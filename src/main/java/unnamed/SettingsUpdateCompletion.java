@@ -17,7 +17,7 @@ public final class SettingsUpdateCompletion implements Runnable {
     @Override
     public void run() {
         for (Object callback : callbacks) {
-            ((ll2) callback).a(null);
+            ((Completer) callback).a(null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed library completer (a). */
-public interface ll2 {
+public interface Completer {
     void a(Object value);
 }

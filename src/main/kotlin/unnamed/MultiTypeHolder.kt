@@ -114,7 +114,7 @@ class MultiTypeHolder(
     constructor(
         context: Context,
         bestResolution: r04,
-        geometryType: m75
+        geometryType: GeometryType
     ) : this(
         1,
         null

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed geometry type. */
-public class m75 {
+public class GeometryType {
     public int type;
 }

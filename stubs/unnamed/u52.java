@@ -10,7 +10,7 @@ import java.util.List;
 public class u52 {
     public final CameraCapabilities a;
     public final Object d = new Object();
-    public mg2 e;
+    public CameraPipeSession e;
     public final List f = new ArrayList();
     public long g;
     public int h;

@@ -203,7 +203,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         u52 control = (u52) this.receiver;
         long sessionToken = ((ps1) this.captured).X;
         Integer autoMode = 1;
-        mg2 currentSession = control.e;
+        CameraPipeSession currentSession = control.e;
         if (currentSession == null) {
             control.c(new CameraControl.OperationCanceledException("Camera is not active."));
         } else {

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in for the R8-renamed camera-pipe session: j applies request parameters. */
-public class mg2 {
+public class CameraPipeSession {
     public final Map<Object, Object> parameters = new LinkedHashMap<>();
 
     public xb0 j(Map settings, RequestTemplate template, RequestPriority priority) {

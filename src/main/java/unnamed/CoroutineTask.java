@@ -503,9 +503,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 15: {
                 ResultHelper.m(result);
-                Iterable<fm1> keys = ((yf1) this.receiver).a().keySet();
+                Iterable<LibraryKey> keys = ((yf1) this.receiver).a().keySet();
                 List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
-                for (fm1 fm1 : keys) {
+                for (LibraryKey fm1 : keys) {
                     String id = fm1.a;
                     ids.add(id);
                 }

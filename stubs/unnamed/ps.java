@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-/** Stand-in for the R8-renamed camera capability table read by a24. */
+/** Stand-in for the R8-renamed camera capability table read by SupportedModes. */
 public final class ps {
     public final Set<Integer> aeModes;
     public final Set<Integer> afModes;

@@ -237,16 +237,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
 
                 CaptureRequest.Key<Integer> aeModeKey = CaptureRequest.CONTROL_AE_MODE;
-                Integer aeMode = a24.j(control.a.b, computedAeMode);
+                Integer aeMode = SupportedModes.j(control.a.b, computedAeMode);
                 Pair aeSetting = new Pair(aeModeKey, aeMode);
 
                 CaptureRequest.Key<Integer> autoFocusModeKey = CaptureRequest.CONTROL_AF_MODE;
                 ps afCapabilities = control.a.b;
                 // Fall back to a supported AF mode when the preferred one is unavailable
-                if (!a24.h(afCapabilities).contains(afModeToUse)) {
-                    if (a24.h(afCapabilities).contains(4)) {
+                if (!SupportedModes.h(afCapabilities).contains(afModeToUse)) {
+                    if (SupportedModes.h(afCapabilities).contains(4)) {
                         afModeToUse = 4;
-                    } else if (a24.h(afCapabilities).contains(autoMode)) {
+                    } else if (SupportedModes.h(afCapabilities).contains(autoMode)) {
                         afModeToUse = 1;
                     } else {
                         afModeToUse = 0;
@@ -257,7 +257,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
                 CaptureRequest.Key<Integer> awbModeKey = CaptureRequest.CONTROL_AWB_MODE;
                 ps awbCapabilities = control.a.b;
-                Integer awbModeValue = a24.i(awbCapabilities).contains(autoMode) ? 1 : 0;
+                Integer awbModeValue = SupportedModes.i(awbCapabilities).contains(autoMode) ? 1 : 0;
                 Pair awbMode = new Pair(awbModeKey, awbModeValue);
 
                 Map combinedSettings = MapsKt.mapOf(new Pair[] {aeSetting, autoFocusMode, awbMode});

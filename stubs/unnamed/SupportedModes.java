@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 
 /** Stand-in for the R8-renamed camera capability helpers: j picks a supported AE mode, h/i list AF/AWB modes. */
-public final class a24 {
-    private a24() {
+public final class SupportedModes {
+    private SupportedModes() {
     }
 
     public static Integer j(ps capabilities, int preferredAeMode) {

@@ -1070,7 +1070,7 @@ class MultiTypeHolder(
     }
 
     fun dispatchUpdate(op: v4) {
-        val recyclerView: ks1 = value as rk2
+        val recyclerView: RecyclerViewBase = value as rk2
         // Only op.a values 1, 2, 4 and 8 are handled; any other value is ignored.
         when (op.a) {
             1 -> recyclerView.r0.Y(op.b, op.c)
@@ -1081,11 +1081,11 @@ class MultiTypeHolder(
     }
 
     fun findViewHolderForPosition(position: Int): RecyclerViewHolder? {
-        val recyclerView: ks1 = value as rk2
+        val recyclerView: RecyclerViewBase = value as rk2
         val count = recyclerView.k0.M()
         var vh: RecyclerViewHolder? = null
         for (index in 0 until count) {
-            val candidate = ks1.G(recyclerView.k0.L(index))
+            val candidate = RecyclerViewBase.G(recyclerView.k0.L(index))
             // Only an attached holder whose c equals position and for which g() is false is a
             // candidate.
             if (candidate != null && !candidate.g() && candidate.c == position) {
@@ -1105,7 +1105,7 @@ class MultiTypeHolder(
     }
 
     fun moveItems(fromPosition: Int, toPosition: Int) {
-        val recyclerView: ks1 = value as rk2
+        val recyclerView: RecyclerViewBase = value as rk2
         val count = recyclerView.k0.M()
         val start: Int
         val end: Int
@@ -1124,7 +1124,7 @@ class MultiTypeHolder(
         }
 
         for (i in 0 until count) {
-            val holder = ks1.G(recyclerView.k0.L(i))
+            val holder = RecyclerViewBase.G(recyclerView.k0.L(i))
             if (holder != null) {
                 val p = holder.c
                 // The range is inclusive at both ends. Holders outside it keep their positions.
@@ -1323,10 +1323,10 @@ class MultiTypeHolder(
     }
 
     fun markRangeUpdated(positionStart: Int, itemCount: Int) {
-        val recyclerView: ks1 = value as rk2
+        val recyclerView: RecyclerViewBase = value as rk2
         val count = recyclerView.k0.M()
         for (i in 0 until count) {
-            val viewHolder = ks1.G(recyclerView.k0.L(i))
+            val viewHolder = RecyclerViewBase.G(recyclerView.k0.L(i))
             // Attached holders at or after positionStart are shifted by itemCount. Example:
             // positionStart 3 with itemCount 2 moves the holder at 3 to 5. Holders for which n()
             // is true are skipped here, but the cache loop below has no such check.
@@ -1348,14 +1348,14 @@ class MultiTypeHolder(
     }
 
     fun markRangeChanged(positionStart: Int, itemCount: Int) {
-        val recyclerView: ks1 = value as rk2
+        val recyclerView: RecyclerViewBase = value as rk2
         val count = recyclerView.k0.M()
         // The range is half-open. positionStart 4 with itemCount 3 covers positions 4, 5 and 6,
         // and itemCount 0 marks nothing.
         val positionEnd = itemCount + positionStart
         for (i in 0 until count) {
             val v = recyclerView.k0.L(i)
-            val viewHolder = ks1.G(v)
+            val viewHolder = RecyclerViewBase.G(v)
             if (viewHolder != null && !viewHolder.n()) {
                 val position = viewHolder.c
                 if (position >= positionStart && position < positionEnd) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Stand-in for an R8-renamed recycler view: layout ops (r0), children (k0), state (h1), cache (h0). */
-public abstract class ks1 extends ViewGroup {
+public abstract class RecyclerViewBase extends ViewGroup {
     public RecyclerOps r0;
     public final ChildList k0 = new ChildList();
     public final RecyclerFlags h1 = new RecyclerFlags();
@@ -13,7 +13,7 @@ public abstract class ks1 extends ViewGroup {
     public boolean k1;
     public boolean l1_2;
 
-    public ks1(Context context) {
+    public RecyclerViewBase(Context context) {
         super(context);
     }
 

@@ -95,7 +95,7 @@ class MultiTypeHolder(
                 // ml4 receives the tables in this order: s66.w0 first, then DEFAULT_TABLE.
                 val tables = arrayOf<pm6>(s66.w0, DEFAULT_TABLE)
                 val table = ml4(14, tables)
-                val charset: Charset = pl6.a
+                val charset: Charset = Charsets.UTF_8
                 value = table
             }
         }

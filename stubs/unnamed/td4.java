@@ -7,6 +7,6 @@ public final class td4 {
     public final Object m;
 
     public td4(r04 bestResolution, Context context, GeometryType geometryType) {
-        this.m = z56.a(new SignalCollector());
+        this.m = DoubleCheck.a(new SignalCollector());
     }
 }

@@ -120,7 +120,7 @@ class MultiTypeHolder(
         null
     ) {
         val miner = td4(bestResolution, context, geometryType)
-        value = (miner.m as z56).c() as SignalCollector?
+        value = (miner.m as DoubleCheck).c() as SignalCollector?
     }
 
     constructor(it: View) : this(15, null) {
@@ -181,10 +181,10 @@ class MultiTypeHolder(
         val gestureMapper = webViewStorage.m
         // worker and adWebViewWeak are passed to both UrlOverrideProvider and ri4, so both are built on the same
         // two objects.
-        val worker = z56.a(GestureWorkerProvider(gestureMapper, 27))
+        val worker = DoubleCheck.a(GestureWorkerProvider(gestureMapper, 27))
         val scheduleKey = webViewStorage.J0
-        val adWebViewWeak = z56.a(uu4(scheduleKey, 11))
-        val overrideUrl = z56.a(
+        val adWebViewWeak = DoubleCheck.a(uu4(scheduleKey, 11))
+        val overrideUrl = DoubleCheck.a(
             UrlOverrideProvider(
                 context1,
                 webViewStorage.c,
@@ -194,7 +194,7 @@ class MultiTypeHolder(
                 19
             )
         )
-        value = z56.a(
+        value = DoubleCheck.a(
             ri4(
                 context1,
                 service,

@@ -216,9 +216,9 @@ class MultiTypeHolder(
         try {
             context = ObjectWrapper.f1(it.w2()) as Context?
         } catch (e: NullPointerException) {
-            wk4.g("", e)
+            AdsErrorLog.g("", e)
         } catch (e: RemoteException) {
-            wk4.g("", e)
+            AdsErrorLog.g("", e)
         }
         if (context != null) {
             val contextHolder = qc1(context)
@@ -227,7 +227,7 @@ class MultiTypeHolder(
             try {
                 (value as np3).C(ObjectWrapper(contextHolder))
             } catch (e: RemoteException) {
-                wk4.g("", e)
+                AdsErrorLog.g("", e)
             }
         }
     }
@@ -1200,7 +1200,7 @@ class MultiTypeHolder(
         try {
             (value as RemoteRequestHandler).a(request.b())
         } catch (e: RemoteException) {
-            wk4.g("", e)
+            AdsErrorLog.g("", e)
         }
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /** Stand-in for the R8-renamed ads error log (g). */
-public final class wk4 {
-    private wk4() {
+public final class AdsErrorLog {
+    private AdsErrorLog() {
     }
 
     public static void g(String message, Throwable error) {

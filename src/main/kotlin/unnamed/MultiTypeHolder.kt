@@ -1361,7 +1361,7 @@ class MultiTypeHolder(
                 if (position >= positionStart && position < positionEnd) {
                     viewHolder.a(2)
                     viewHolder.a(1024)
-                    (v.layoutParams as wr1).c = true
+                    (v.layoutParams as RecyclerLayoutParams).c = true
                 }
             }
         }

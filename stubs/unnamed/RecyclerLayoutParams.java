@@ -3,10 +3,10 @@ package unnamed;
 import android.view.ViewGroup;
 
 /** Stand-in for the R8-renamed recycler layout params (c: the item must be bound again). */
-public class wr1 extends ViewGroup.LayoutParams {
+public class RecyclerLayoutParams extends ViewGroup.LayoutParams {
     public boolean c;
 
-    public wr1(int width, int height) {
+    public RecyclerLayoutParams(int width, int height) {
         super(width, height);
     }
 }

@@ -1069,7 +1069,7 @@ class MultiTypeHolder(
         gateway.d(event)
     }
 
-    fun dispatchUpdate(op: v4) {
+    fun dispatchUpdate(op: UpdateOp) {
         val recyclerView: RecyclerViewBase = value as rk2
         // Only op.a values 1, 2, 4 and 8 are handled; any other value is ignored.
         when (op.a) {

@@ -1070,7 +1070,7 @@ class MultiTypeHolder(
     }
 
     fun dispatchUpdate(op: UpdateOp) {
-        val recyclerView: RecyclerViewBase = value as rk2
+        val recyclerView: RecyclerViewBase = value as UpdatingRecyclerView
         // Only op.a values 1, 2, 4 and 8 are handled; any other value is ignored.
         when (op.a) {
             1 -> recyclerView.r0.Y(op.b, op.c)
@@ -1081,7 +1081,7 @@ class MultiTypeHolder(
     }
 
     fun findViewHolderForPosition(position: Int): RecyclerViewHolder? {
-        val recyclerView: RecyclerViewBase = value as rk2
+        val recyclerView: RecyclerViewBase = value as UpdatingRecyclerView
         val count = recyclerView.k0.M()
         var vh: RecyclerViewHolder? = null
         for (index in 0 until count) {
@@ -1105,7 +1105,7 @@ class MultiTypeHolder(
     }
 
     fun moveItems(fromPosition: Int, toPosition: Int) {
-        val recyclerView: RecyclerViewBase = value as rk2
+        val recyclerView: RecyclerViewBase = value as UpdatingRecyclerView
         val count = recyclerView.k0.M()
         val start: Int
         val end: Int
@@ -1323,7 +1323,7 @@ class MultiTypeHolder(
     }
 
     fun markRangeUpdated(positionStart: Int, itemCount: Int) {
-        val recyclerView: RecyclerViewBase = value as rk2
+        val recyclerView: RecyclerViewBase = value as UpdatingRecyclerView
         val count = recyclerView.k0.M()
         for (i in 0 until count) {
             val viewHolder = RecyclerViewBase.G(recyclerView.k0.L(i))
@@ -1348,7 +1348,7 @@ class MultiTypeHolder(
     }
 
     fun markRangeChanged(positionStart: Int, itemCount: Int) {
-        val recyclerView: RecyclerViewBase = value as rk2
+        val recyclerView: RecyclerViewBase = value as UpdatingRecyclerView
         val count = recyclerView.k0.M()
         // The range is half-open. positionStart 4 with itemCount 3 covers positions 4, 5 and 6,
         // and itemCount 0 marks nothing.

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /** Stand-in for the R8-renamed recycler view whose adapter updates a holder dispatches. */
-public class rk2 extends RecyclerViewBase {
-    public rk2(Context context) {
+public class UpdatingRecyclerView extends RecyclerViewBase {
+    public UpdatingRecyclerView(Context context) {
         super(context);
     }
 

@@ -1060,8 +1060,8 @@ class MultiTypeHolder(
 
     fun onTouch(event: MotionEvent) {
         val arrow = (value as SignalCollector).b
-        // When f yields no x85, code 54 is reported on e and the event is dropped.
-        val gateway = arrow.f.get() as x85?
+        // When f yields no TouchEventReceiver, code 54 is reported on e and the event is dropped.
+        val gateway = arrow.f.get() as TouchEventReceiver?
         if (gateway == null) {
             arrow.e.b(54)
             return

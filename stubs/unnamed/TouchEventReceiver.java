@@ -3,6 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 
 /** Stand-in for an R8-renamed receiver of touch events (d). */
-public interface x85 {
+public interface TouchEventReceiver {
     void d(MotionEvent event);
 }

@@ -1045,7 +1045,7 @@ class MultiTypeHolder(
         when (kind) {
             26 -> {
                 val message = (value as zzdnv).message
-                (target as zb4).c(
+                (target as AdShowErrorListener).c(
                     z11.R(
                         12,
                         message ?: "Internal show error.", null

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed listener told an ad show error (c). */
-public interface zb4 {
+public interface AdShowErrorListener {
     void c(Object error);
 }

@@ -1046,7 +1046,7 @@ class MultiTypeHolder(
             26 -> {
                 val message = (value as zzdnv).message
                 (target as AdShowErrorListener).c(
-                    z11.R(
+                    AdErrorFactory.R(
                         12,
                         message ?: "Internal show error.", null
                     )

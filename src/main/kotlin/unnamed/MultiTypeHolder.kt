@@ -232,7 +232,7 @@ class MultiTypeHolder(
         }
     }
 
-    constructor(it: ps3) : this(22, it)
+    constructor(it: StoppableOwner) : this(22, it)
 
     fun getConfigStore(): FirebaseRemoteConfig {
         return ((value as Lazy<*>).value as FirebaseRemoteConfig)
@@ -349,7 +349,7 @@ class MultiTypeHolder(
     override fun a_3() {
         when (kind) {
             22 -> {
-                (value as ps3).d.s()
+                (value as StoppableOwner).d.s()
             }
 
             else -> {

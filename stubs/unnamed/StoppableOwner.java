@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed owner of a stoppable (d). */
-public class ps3 {
+public class StoppableOwner {
     public Stoppable d;
 }

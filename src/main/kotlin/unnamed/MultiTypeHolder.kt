@@ -353,7 +353,7 @@ class MultiTypeHolder(
             }
 
             else -> {
-                (value as tj3).e()
+                (value as EndableSession).e()
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed session ended by e. */
-public interface tj3 {
+public interface EndableSession {
     void e();
 }

@@ -221,7 +221,7 @@ class MultiTypeHolder(
             AdsErrorLog.g("", e)
         }
         if (context != null) {
-            val contextHolder = qc1(context)
+            val contextHolder = ContextHolder(context)
             // A RemoteException from C is logged and not rethrown, so construction always
             // finishes.
             try {

@@ -209,7 +209,7 @@ class MultiTypeHolder(
         )
     }
 
-    constructor(it: np3) : this(21, it) {
+    constructor(it: RemoteAdView) : this(21, it) {
         var context: Context? = null
         // If reading the context throws NullPointerException or RemoteException, the failure is
         // logged and context stays null. C is then never called.
@@ -225,7 +225,7 @@ class MultiTypeHolder(
             // A RemoteException from C is logged and not rethrown, so construction always
             // finishes.
             try {
-                (value as np3).C(ObjectWrapper(contextHolder))
+                (value as RemoteAdView).C(ObjectWrapper(contextHolder))
             } catch (e: RemoteException) {
                 AdsErrorLog.g("", e)
             }

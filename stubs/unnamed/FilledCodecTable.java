@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stand-in for an R8-renamed byte table of a given size filled with one value. */
-public final class FilledCodecTable extends pm6 {
+public final class FilledCodecTable extends CodecTable {
     public FilledCodecTable(int size, byte fill) {
         super(filled(size, fill));
     }

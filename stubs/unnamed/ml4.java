@@ -3,9 +3,9 @@ package unnamed;
 /** Stand-in for an R8-renamed codec built on a list of byte tables (kind 14). */
 public final class ml4 {
     public final int kind;
-    public final pm6[] tables;
+    public final CodecTable[] tables;
 
-    public ml4(int kind, pm6[] tables) {
+    public ml4(int kind, CodecTable[] tables) {
         this.kind = kind;
         this.tables = tables;
     }

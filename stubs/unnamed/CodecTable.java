@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed byte table of a codec. */
-public class pm6 {
+public class CodecTable {
     public final byte[] bytes;
 
-    public pm6(byte[] bytes) {
+    public CodecTable(byte[] bytes) {
         this.bytes = bytes;
     }
 }

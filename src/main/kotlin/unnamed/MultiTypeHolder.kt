@@ -92,9 +92,9 @@ class MultiTypeHolder(
             else -> {
                 // Static reads kept for class initialization
                 val marker = mj6.a
-                // ml4 receives the tables in this order: s66.w0 first, then DEFAULT_TABLE.
+                // TableCodec receives the tables in this order: s66.w0 first, then DEFAULT_TABLE.
                 val tables = arrayOf<CodecTable>(s66.w0, DEFAULT_TABLE)
-                val table = ml4(14, tables)
+                val table = TableCodec(14, tables)
                 val charset: Charset = Charsets.UTF_8
                 value = table
             }

@@ -92,8 +92,8 @@ class MultiTypeHolder(
             else -> {
                 // Static reads kept for class initialization
                 val marker = mj6.a
-                // TableCodec receives the tables in this order: s66.w0 first, then DEFAULT_TABLE.
-                val tables = arrayOf<CodecTable>(s66.w0, DEFAULT_TABLE)
+                // TableCodec receives the tables in this order: DefaultCodecTable.w0 first, then DEFAULT_TABLE.
+                val tables = arrayOf<CodecTable>(DefaultCodecTable.w0, DEFAULT_TABLE)
                 val table = TableCodec(14, tables)
                 val charset: Charset = Charsets.UTF_8
                 value = table

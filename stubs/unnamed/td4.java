@@ -6,7 +6,7 @@ import android.content.Context;
 public final class td4 {
     public final Object m;
 
-    public td4(r04 bestResolution, Context context, GeometryType geometryType) {
+    public td4(BestResolution bestResolution, Context context, GeometryType geometryType) {
         this.m = DoubleCheck.a(new SignalCollector());
     }
 }

@@ -113,7 +113,7 @@ class MultiTypeHolder(
 
     constructor(
         context: Context,
-        bestResolution: r04,
+        bestResolution: BestResolution,
         geometryType: GeometryType
     ) : this(
         1,

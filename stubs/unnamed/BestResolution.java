@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed best-resolution choice. */
-public class r04 {
+public class BestResolution {
     public int width;
     public int height;
 }

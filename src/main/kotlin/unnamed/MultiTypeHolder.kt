@@ -179,7 +179,7 @@ class MultiTypeHolder(
         val service = InstanceFactory.a(webView)
         val channel = InstanceFactory.a(gmsgHandler)
         val gestureMapper = webViewStorage.m
-        // worker and adWebViewWeak are passed to both UrlOverrideProvider and ri4, so both are built on the same
+        // worker and adWebViewWeak are passed to both UrlOverrideProvider and AdMessageHandlerProvider, so both are built on the same
         // two objects.
         val worker = DoubleCheck.a(GestureWorkerProvider(gestureMapper, 27))
         val scheduleKey = webViewStorage.J0
@@ -195,7 +195,7 @@ class MultiTypeHolder(
             )
         )
         value = DoubleCheck.a(
-            ri4(
+            AdMessageHandlerProvider(
                 context1,
                 service,
                 channel,

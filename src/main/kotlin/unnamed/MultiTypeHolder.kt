@@ -1242,7 +1242,7 @@ class MultiTypeHolder(
                 // caught by the Throwable branch below, recorded on timerId and rethrown.
                 key.e ?: throw NullPointerException()
             }
-            val setDestructured = rv2.A(
+            val setDestructured = SignalJobSubmitter.A(
                 opaque,
                 ContextSignalJob(15, select, context),
                 DirectExecutor.INSTANCE
@@ -1293,7 +1293,7 @@ class MultiTypeHolder(
             val opaque = synchronized(key) {
                 key.e ?: throw NullPointerException()
             }
-            val setDestructured = rv2.A(
+            val setDestructured = SignalJobSubmitter.A(
                 opaque,
                 ViewSignalJob(select, context, inputStr, view, 8),
                 DirectExecutor.INSTANCE

@@ -6,8 +6,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 /** Stand-in for the R8-renamed submission of a signal job on an executor (A). */
-public final class rv2 {
-    private rv2() {
+public final class SignalJobSubmitter {
+    private SignalJobSubmitter() {
     }
 
     public static Future<?> A(Object key, Object job, Object executor) {

@@ -337,11 +337,11 @@ class MultiTypeHolder(
             }
 
             else -> {
-                // A new vx1 is built on every call for kinds other than 10, using the context
+                // A new TransportEventStore is built on every call for kinds other than 10, using the context
                 // taken from the ContextProvider held in value.
                 val context = (value as ContextProvider).get() as Context?
-                val intValue = vx1.g0
-                vx1(intValue, context, "com.google.android.datatransport.events")
+                val intValue = TransportEventStore.g0
+                TransportEventStore(intValue, context, "com.google.android.datatransport.events")
             }
         }
     }

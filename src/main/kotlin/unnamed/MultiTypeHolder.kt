@@ -1028,13 +1028,13 @@ class MultiTypeHolder(
         val list = value as ArrayList<*>
         // True only for exactly one entry whose c() holds. An empty list returns false without
         // indexing.
-        return list.size == 1 && (list[0] as y31).c()
+        return list.size == 1 && (list[0] as ListPart).c()
     }
 
     override fun h1(): yk {
         val list = value as ArrayList<*>
         // Only the first entry is checked. The list must not be empty, or the indexing throws.
-        return if ((list[0] as y31).c()) ReadyCombination(1, list) else PendingCombination(list)
+        return if ((list[0] as ListPart).c()) ReadyCombination(1, list) else PendingCombination(list)
     }
 
     override fun a(): File? {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed list part that may be ready (c). */
-public interface y31 {
+public interface ListPart {
     boolean c();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Builds the combined part of a list. */
 public interface CombinedPartBuilder {
-    yk h1();
+    CombinedListPart h1();
 }

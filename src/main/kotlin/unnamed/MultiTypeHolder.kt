@@ -1031,7 +1031,7 @@ class MultiTypeHolder(
         return list.size == 1 && (list[0] as ListPart).c()
     }
 
-    override fun h1(): yk {
+    override fun h1(): CombinedListPart {
         val list = value as ArrayList<*>
         // Only the first entry is checked. The list must not be empty, or the indexing throws.
         return if ((list[0] as ListPart).c()) ReadyCombination(1, list) else PendingCombination(list)

@@ -119,7 +119,7 @@ class MultiTypeHolder(
         1,
         null
     ) {
-        val miner = td4(bestResolution, context, geometryType)
+        val miner = SignalCollectorComponent(bestResolution, context, geometryType)
         value = (miner.m as DoubleCheck).c() as SignalCollector?
     }
 

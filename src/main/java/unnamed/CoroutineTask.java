@@ -153,7 +153,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 result.receiver = value;
                 return result;
             case 7:
-                result = new CoroutineTask((mr0) this.captured, completion, 7);
+                result = new CoroutineTask((ValueConsumer) this.captured, completion, 7);
                 result.receiver = value;
                 return result;
             case 8:
@@ -369,7 +369,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 7: {
                 ResultHelper.m(result);
                 yf1 cachedInfo = (yf1) this.receiver;
-                mr0 providerLock = (mr0) this.captured;
+                ValueConsumer providerLock = (ValueConsumer) this.captured;
                 providerLock.g(cachedInfo);
                 return Unit.INSTANCE;
             }
@@ -477,7 +477,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 String tag = "";
                 String message = "PruningProcessingQueue: Pruning " + queue;
                 Log.d(tag, message);
-                ((mr0) task3.X).g(queue);
+                ((ValueConsumer) task3.X).g(queue);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed library consumer (g). */
-public interface mr0 {
+public interface ValueConsumer {
     void g(Object value);
 }

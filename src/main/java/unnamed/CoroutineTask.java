@@ -133,9 +133,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         CoroutineTask result;
         switch (this.caseIndex) {
             case 0:
-                return new CoroutineTask((x6) this.receiver, (nd) this.captured, completion, 0);
+                return new CoroutineTask((x6) this.receiver, (ValueEvent) this.captured, completion, 0);
             case 1:
-                return new CoroutineTask((ListenerDispatcher) this.receiver, (nd) this.captured, completion, 1);
+                return new CoroutineTask((ListenerDispatcher) this.receiver, (ValueEvent) this.captured, completion, 1);
             case 2:
                 result = new CoroutineTask((BillingManager) this.captured, completion, 2);
                 result.receiver = value;
@@ -282,13 +282,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         switch (this.caseIndex) {
             case 0:
                 ResultHelper.m(result);
-                ((x6) this.receiver).o(((nd) this.captured).a);
+                ((x6) this.receiver).o(((ValueEvent) this.captured).a);
                 return Unit.INSTANCE;
             case 1: {
                 ResultHelper.m(result);
                 Iterator listeners = ((ListenerDispatcher) this.receiver).e.iterator();
                 while (listeners.hasNext()) {
-                    ((ValueListener) listeners.next()).o(((nd) this.captured).a);
+                    ((ValueListener) listeners.next()).o(((ValueEvent) this.captured).a);
                 }
                 return Unit.INSTANCE;
             }

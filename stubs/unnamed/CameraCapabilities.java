@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for the camera-pipe camera properties whose capability table is b. */
 public final class CameraCapabilities {
-    public final ps b;
+    public final ControlModes b;
 
-    public CameraCapabilities(ps b) {
+    public CameraCapabilities(ControlModes b) {
         this.b = b;
     }
 }

@@ -7,18 +7,18 @@ public final class SupportedModes {
     private SupportedModes() {
     }
 
-    public static Integer j(ps capabilities, int preferredAeMode) {
+    public static Integer j(ControlModes capabilities, int preferredAeMode) {
         if (capabilities.aeModes.contains(preferredAeMode)) {
             return preferredAeMode;
         }
         return capabilities.aeModes.contains(1) ? 1 : 0;
     }
 
-    public static Set<Integer> h(ps capabilities) {
+    public static Set<Integer> h(ControlModes capabilities) {
         return capabilities.afModes;
     }
 
-    public static Set<Integer> i(ps capabilities) {
+    public static Set<Integer> i(ControlModes capabilities) {
         return capabilities.awbModes;
     }
 }

@@ -241,7 +241,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 Pair aeSetting = new Pair(aeModeKey, aeMode);
 
                 CaptureRequest.Key<Integer> autoFocusModeKey = CaptureRequest.CONTROL_AF_MODE;
-                ps afCapabilities = control.a.b;
+                ControlModes afCapabilities = control.a.b;
                 // Fall back to a supported AF mode when the preferred one is unavailable
                 if (!SupportedModes.h(afCapabilities).contains(afModeToUse)) {
                     if (SupportedModes.h(afCapabilities).contains(4)) {
@@ -256,7 +256,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 Pair autoFocusMode = new Pair(autoFocusModeKey, autoFocusModeValue);
 
                 CaptureRequest.Key<Integer> awbModeKey = CaptureRequest.CONTROL_AWB_MODE;
-                ps awbCapabilities = control.a.b;
+                ControlModes awbCapabilities = control.a.b;
                 Integer awbModeValue = SupportedModes.i(awbCapabilities).contains(autoMode) ? 1 : 0;
                 Pair awbMode = new Pair(awbModeKey, awbModeValue);
 

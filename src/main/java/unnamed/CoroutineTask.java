@@ -183,7 +183,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 16:
                 return new CoroutineTask(completion, (Set) this.receiver, (u52) this.captured, 16);
             case 17:
-                return new CoroutineTask(completion, (u52) this.receiver, (ps1) this.captured, 17);
+                return new CoroutineTask(completion, (u52) this.receiver, (ThreeARequest) this.captured, 17);
             case 18:
                 return new CoroutineTask((UseCaseState) this.receiver, (DeferrableSurface.SurfaceClosedException) this.captured, completion, 18);
             case 19:
@@ -201,7 +201,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     private final Object applyCaptureSettings(Object result) {
         ResultHelper.m(result);
         u52 control = (u52) this.receiver;
-        long sessionToken = ((ps1) this.captured).X;
+        long sessionToken = ((ThreeARequest) this.captured).X;
         Integer autoMode = 1;
         CameraPipeSession currentSession = control.e;
         if (currentSession == null) {

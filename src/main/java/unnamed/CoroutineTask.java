@@ -141,7 +141,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 result.receiver = value;
                 return result;
             case 3:
-                return new CoroutineTask((qx) this.receiver, (Completer) this.captured, completion, 3);
+                return new CoroutineTask((CancellableHandle) this.receiver, (Completer) this.captured, completion, 3);
             case 4:
                 return new CoroutineTask((sp) this.receiver, (String) this.captured, completion, 4);
             case 5:
@@ -308,7 +308,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 3: {
                 ResultHelper.m(result);
-                qx qxVar = (qx) this.receiver;
+                CancellableHandle qxVar = (CancellableHandle) this.receiver;
                 if (qxVar != null) {
                     qxVar.o();
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed library handle cancelled by o(). */
-public class qx {
+public class CancellableHandle {
     public volatile boolean cancelled;
 
     public void o() {

@@ -20,7 +20,7 @@ public final class sz1 {
 
     public tz1 b() {
         Range range = new Range(lower != null ? lower : 0, upper != null ? upper : 0);
-        return new tz1(new rv(range, -1));
+        return new tz1(new FrameRateEntry(range, -1));
     }
 
     public boolean c() {

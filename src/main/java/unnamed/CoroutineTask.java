@@ -532,7 +532,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     } else {
                         config = null;
                     }
-                    rv v4l2Level2 = null;
+                    FrameRateEntry v4l2Level2 = null;
                     if (config != null) {
                         v4l2Level2 = config.g;
                     }

@@ -143,7 +143,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 3:
                 return new CoroutineTask((CancellableHandle) this.receiver, (Completer) this.captured, completion, 3);
             case 4:
-                return new CoroutineTask((sp) this.receiver, (String) this.captured, completion, 4);
+                return new CoroutineTask((KeyValueReader) this.receiver, (String) this.captured, completion, 4);
             case 5:
                 result = new CoroutineTask((v52) this.captured, completion, 5);
                 result.receiver = value;
@@ -320,7 +320,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 4:
                 ResultHelper.m(result);
-                return ((sp) this.receiver).d((String) this.captured);
+                return ((KeyValueReader) this.receiver).d((String) this.captured);
             case 5: {
                 ResultHelper.m(result);
                 v52 state = (v52) this.receiver;

@@ -18,9 +18,9 @@ public final class sz1 {
         upper = upper == null ? high : Math.max(upper, high);
     }
 
-    public tz1 b() {
+    public FrameRateConfig b() {
         Range range = new Range(lower != null ? lower : 0, upper != null ? upper : 0);
-        return new tz1(new FrameRateEntry(range, -1));
+        return new FrameRateConfig(new FrameRateEntry(range, -1));
     }
 
     public boolean c() {

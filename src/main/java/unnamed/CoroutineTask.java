@@ -526,9 +526,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 if (!((Set) this.receiver).isEmpty()) {
                     Set<String> targetedCameraIds = (Set<String>) this.receiver;
                     vz1 cameraInfo = new vz1(targetedCameraIds, true);
-                    tz1 config;
+                    FrameRateConfig config;
                     if (((sz1) cameraInfo.e.getValue()).c()) {
-                        config = (tz1) cameraInfo.f.getValue();
+                        config = (FrameRateConfig) cameraInfo.f.getValue();
                     } else {
                         config = null;
                     }

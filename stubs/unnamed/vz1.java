@@ -15,7 +15,7 @@ public final class vz1 {
     public vz1(Set<String> cameraIds, boolean strict) {
         this.cameraIds = cameraIds;
         this.strict = strict;
-        sz1 builder = new sz1();
+        FrameRateConfigBuilder builder = new FrameRateConfigBuilder();
         this.e = LazyKt.lazyOf(builder);
         this.f = LazyKt.lazyOf(builder.b());
     }

@@ -391,7 +391,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 9: {
                 ResultHelper.m(result);
                 Iterable<FrameRateCapability> capabilities = (List<FrameRateCapability>) this.captured;
-                sz1 presentFps = new sz1();
+                FrameRateConfigBuilder presentFps = new FrameRateConfigBuilder();
                 for (FrameRateCapability capability : capabilities) {
                     presentFps.a(capability.p);
                 }
@@ -527,7 +527,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     Set<String> targetedCameraIds = (Set<String>) this.receiver;
                     vz1 cameraInfo = new vz1(targetedCameraIds, true);
                     FrameRateConfig config;
-                    if (((sz1) cameraInfo.e.getValue()).c()) {
+                    if (((FrameRateConfigBuilder) cameraInfo.e.getValue()).c()) {
                         config = (FrameRateConfig) cameraInfo.f.getValue();
                     } else {
                         config = null;

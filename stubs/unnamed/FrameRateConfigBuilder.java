@@ -6,7 +6,7 @@ import android.util.Range;
  * Stand-in for an R8-renamed camera config builder: a adds a frame-rate range, b builds the config
  * covering all of them, c tells whether anything was added.
  */
-public final class sz1 {
+public final class FrameRateConfigBuilder {
     private Integer lower;
     private Integer upper;
 

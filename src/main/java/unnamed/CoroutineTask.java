@@ -149,7 +149,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 result.receiver = value;
                 return result;
             case 6:
-                result = new CoroutineTask((u5) this.captured, completion, 6);
+                result = new CoroutineTask((InterruptibleBlock) this.captured, completion, 6);
                 result.receiver = value;
                 return result;
             case 7:
@@ -329,7 +329,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 6: {
                 ResultHelper.m(result);
                 CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
-                u5 callback2 = (u5) this.captured;
+                InterruptibleBlock callback2 = (InterruptibleBlock) this.captured;
                 try {
                     ThreadState eventLoop = new ThreadState();
                     Job job = (Job) context.get(Job.Key);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed library block run interruptibly (a). */
-public interface u5 {
+public interface InterruptibleBlock {
     void a();
 }

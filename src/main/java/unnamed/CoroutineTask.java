@@ -181,9 +181,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 result.receiver = value;
                 return result;
             case 16:
-                return new CoroutineTask(completion, (Set) this.receiver, (u52) this.captured, 16);
+                return new CoroutineTask(completion, (Set) this.receiver, (Controller3A) this.captured, 16);
             case 17:
-                return new CoroutineTask(completion, (u52) this.receiver, (ThreeARequest) this.captured, 17);
+                return new CoroutineTask(completion, (Controller3A) this.receiver, (ThreeARequest) this.captured, 17);
             case 18:
                 return new CoroutineTask((UseCaseState) this.receiver, (DeferrableSurface.SurfaceClosedException) this.captured, completion, 18);
             case 19:
@@ -200,7 +200,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     // Sends the AE, AF and AWB modes to the active session if the request token is still current.
     private final Object applyCaptureSettings(Object result) {
         ResultHelper.m(result);
-        u52 control = (u52) this.receiver;
+        Controller3A control = (Controller3A) this.receiver;
         long sessionToken = ((ThreeARequest) this.captured).X;
         Integer autoMode = 1;
         CameraPipeSession currentSession = control.e;
@@ -540,7 +540,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             ? 1
                             : ((v4l2Level2.c != -1) ? v4l2Level2.c : 1);
 
-                    u52 control = (u52) this.captured;
+                    Controller3A control = (Controller3A) this.captured;
                     boolean isTarget = false;
                     synchronized (control.d) {
                         if (control.i != v4l2Level) {
@@ -549,7 +549,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         }
                     }
                     if (isTarget) {
-                        ((u52) this.captured).f();
+                        ((Controller3A) this.captured).f();
                     }
                 }
                 return Unit.INSTANCE;

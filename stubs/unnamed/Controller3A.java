@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for the R8-renamed camera-pipe 3A control: the session (e), its lock (d), the request
  * token (g) and the AF/AE/video-stabilization state (h..l).
  */
-public class u52 {
+public class Controller3A {
     public final CameraCapabilities a;
     public final Object d = new Object();
     public CameraPipeSession e;
@@ -20,7 +20,7 @@ public class u52 {
     public Integer l;
     public Exception lastError;
 
-    public u52(CameraCapabilities a) {
+    public Controller3A(CameraCapabilities a) {
         this.a = a;
     }
 

@@ -169,7 +169,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 result.receiver = value;
                 return result;
             case 12:
-                return new CoroutineTask((CameraPresenceSource) this.receiver, (un) this.captured, completion, 12);
+                return new CoroutineTask((CameraPresenceSource) this.receiver, (CameraPresenceCallback) this.captured, completion, 12);
             case 13:
                 result = new CoroutineTask((PruningProcessingQueue) this.captured, completion, 13);
                 result.receiver = value;
@@ -425,7 +425,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 throw null;
             }
             case 12: {
-                un callback3 = (un) this.captured;
+                CameraPresenceCallback callback3 = (CameraPresenceCallback) this.captured;
                 CameraPresenceSource cameraIds = (CameraPresenceSource) this.receiver;
                 ResultHelper.m(result);
                 try {

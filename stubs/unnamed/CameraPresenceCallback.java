@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the R8-renamed camera presence callback (a: ids, c: failure). */
-public interface un {
+public interface CameraPresenceCallback {
     void a(java.util.List ids);
 
     void c(Exception error);

@@ -6,7 +6,7 @@ public final class uy {
     }
 
     public static void a(Object result) {
-        if (result instanceof ty) {
+        if (result instanceof ChannelFailed) {
             throw new IllegalStateException("Trying to call 'getOrThrow' on a failed channel result");
         }
     }

@@ -466,7 +466,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 Object stackItem = channel.J();
                 // Drain everything that is already pending into the queue
                 while (true) {
-                    if (!(!(stackItem instanceof ty))) {
+                    if (!(!(stackItem instanceof ChannelFailed))) {
                         break;
                     }
                     uy.a(stackItem);

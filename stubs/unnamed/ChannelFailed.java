@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the R8-renamed kotlinx channel result that marks "nothing to receive". */
-public final class ty {
-    public static final ty FAILED = new ty();
+public final class ChannelFailed {
+    public static final ChannelFailed FAILED = new ChannelFailed();
 }

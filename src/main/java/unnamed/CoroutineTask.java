@@ -462,7 +462,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ArrayDeque queue = (ArrayDeque) task3.Y;
                 queue.addLast(pendingRequest);
 
-                xm channel = (xm) task3.i0;
+                PendingChannel channel = (PendingChannel) task3.i0;
                 Object stackItem = channel.J();
                 // Drain everything that is already pending into the queue
                 while (true) {

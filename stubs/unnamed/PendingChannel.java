@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** Stand-in for an R8-renamed kotlinx channel: J is tryReceive (ChannelFailed when empty). */
-public class xm {
+public class PendingChannel {
     public final ConcurrentLinkedQueue<Object> pending = new ConcurrentLinkedQueue<>();
 
     public Object J() {

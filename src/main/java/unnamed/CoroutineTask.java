@@ -469,7 +469,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     if (!(!(stackItem instanceof ChannelFailed))) {
                         break;
                     }
-                    uy.a(stackItem);
+                    ChannelResultCheck.a(stackItem);
 
                     queue.addLast(stackItem);
                     stackItem = channel.J();

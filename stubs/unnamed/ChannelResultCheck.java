@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the R8-renamed kotlinx channel-result check (a: the value must be a real element). */
-public final class uy {
-    private uy() {
+public final class ChannelResultCheck {
+    private ChannelResultCheck() {
     }
 
     public static void a(Object result) {

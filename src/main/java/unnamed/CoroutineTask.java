@@ -525,7 +525,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ResultHelper.m(result);
                 if (!((Set) this.receiver).isEmpty()) {
                     Set<String> targetedCameraIds = (Set<String>) this.receiver;
-                    vz1 cameraInfo = new vz1(targetedCameraIds, true);
+                    CameraInfoLookup cameraInfo = new CameraInfoLookup(targetedCameraIds, true);
                     FrameRateConfig config;
                     if (((FrameRateConfigBuilder) cameraInfo.e.getValue()).c()) {
                         config = (FrameRateConfig) cameraInfo.f.getValue();

@@ -6,13 +6,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** Stand-in for an R8-renamed camera info lookup for a set of camera ids: builder (e) and config (f). */
-public final class vz1 {
+public final class CameraInfoLookup {
     public final Set<String> cameraIds;
     public final boolean strict;
     public final Lazy e;
     public final Lazy f;
 
-    public vz1(Set<String> cameraIds, boolean strict) {
+    public CameraInfoLookup(Set<String> cameraIds, boolean strict) {
         this.cameraIds = cameraIds;
         this.strict = strict;
         FrameRateConfigBuilder builder = new FrameRateConfigBuilder();

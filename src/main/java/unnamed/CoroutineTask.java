@@ -133,7 +133,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         CoroutineTask result;
         switch (this.caseIndex) {
             case 0:
-                return new CoroutineTask((x6) this.receiver, (ValueEvent) this.captured, completion, 0);
+                return new CoroutineTask((PublishedState) this.receiver, (ValueEvent) this.captured, completion, 0);
             case 1:
                 return new CoroutineTask((ListenerDispatcher) this.receiver, (ValueEvent) this.captured, completion, 1);
             case 2:
@@ -282,7 +282,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         switch (this.caseIndex) {
             case 0:
                 ResultHelper.m(result);
-                ((x6) this.receiver).o(((ValueEvent) this.captured).a);
+                ((PublishedState) this.receiver).o(((ValueEvent) this.captured).a);
                 return Unit.INSTANCE;
             case 1: {
                 ResultHelper.m(result);

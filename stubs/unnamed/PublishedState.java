@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed library state holder whose value a coroutine block publishes (o). */
-public class x6 {
+public class PublishedState {
     public volatile Object value;
 
     public void o(Object value) {

@@ -7,7 +7,7 @@ import java.util.Map;
 public class CameraPipeSession {
     public final Map<Object, Object> parameters = new LinkedHashMap<>();
 
-    public xb0 j(Map settings, RequestTemplate template, RequestPriority priority) {
+    public SettingsUpdateFuture j(Map settings, RequestTemplate template, RequestPriority priority) {
         CompletableSettingsUpdate result = new CompletableSettingsUpdate();
         synchronized (parameters) {
             parameters.putAll(settings);

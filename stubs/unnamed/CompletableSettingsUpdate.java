@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the R8-renamed completable future of a settings update: N adds a completion listener. */
-public class CompletableSettingsUpdate implements xb0 {
+public class CompletableSettingsUpdate implements SettingsUpdateFuture {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean done;
 

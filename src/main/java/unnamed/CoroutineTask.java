@@ -262,7 +262,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
                 Map combinedSettings = MapsKt.mapOf(new Pair[] {aeSetting, autoFocusMode, awbMode});
                 try {
-                    xb0 setFuture = currentSession.j(combinedSettings, RequestTemplate.DEFAULT, RequestPriority.b);
+                    SettingsUpdateFuture setFuture = currentSession.j(combinedSettings, RequestTemplate.DEFAULT, RequestPriority.b);
                     List callbacksCopy;
                     synchronized (control.d) {
                         callbacksCopy = CollectionsKt.toList(control.f);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the R8-renamed future of a camera-pipe settings update. */
-public interface xb0 {
+public interface SettingsUpdateFuture {
 }

@@ -89,7 +89,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) create((yf1) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((CoroutineTask) create((InfoCache) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
                 ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
@@ -112,7 +112,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((CoroutineTask) create((yf1) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((CoroutineTask) create((InfoCache) value, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
                 ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -368,7 +368,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 7: {
                 ResultHelper.m(result);
-                yf1 cachedInfo = (yf1) this.receiver;
+                InfoCache cachedInfo = (InfoCache) this.receiver;
                 ValueConsumer providerLock = (ValueConsumer) this.captured;
                 providerLock.g(cachedInfo);
                 return Unit.INSTANCE;
@@ -503,7 +503,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 15: {
                 ResultHelper.m(result);
-                Iterable<LibraryKey> keys = ((yf1) this.receiver).a().keySet();
+                Iterable<LibraryKey> keys = ((InfoCache) this.receiver).a().keySet();
                 List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (LibraryKey fm1 : keys) {
                     String id = fm1.a;

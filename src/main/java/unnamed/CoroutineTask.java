@@ -161,7 +161,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 result.receiver = value;
                 return result;
             case 9:
-                return new CoroutineTask((z91) this.receiver, (List) this.captured, completion, 9);
+                return new CoroutineTask((FrameRateCheckReceiver) this.receiver, (List) this.captured, completion, 9);
             case 10:
                 return new CoroutineTask((ConsentInformation) this.receiver, (MainActivity) this.captured, completion, 10);
             case 11:

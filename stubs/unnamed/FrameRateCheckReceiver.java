@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed library receiver of the frame-rate check. */
-public final class z91 {
+public final class FrameRateCheckReceiver {
 }

@@ -1054,7 +1054,7 @@ class MultiTypeHolder(
             }
 
             27 -> (target as AdEventReceiver).T0(value as wy4)
-            else -> (target as AdStateReceiver).h0(value as ny3)
+            else -> (target as AdStateReceiver).h0(value as AdState)
         }
     }
 

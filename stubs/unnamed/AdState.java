@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed ad state. */
-public class ny3 {
+public class AdState {
     public Object payload;
 }

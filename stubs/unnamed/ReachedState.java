@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the R8-renamed library state that counts as reached (a v52). */
-public final class ReachedState extends v52 {
+/** Stand-in for the R8-renamed library state that counts as reached (a LevelState). */
+public final class ReachedState extends LevelState {
     public ReachedState(int a) {
         super(a);
     }

@@ -84,7 +84,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 4:
                 return ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                return ((CoroutineTask) create((v52) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((CoroutineTask) create((LevelState) value, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
                 ((CoroutineTask) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -145,7 +145,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 4:
                 return new CoroutineTask((KeyValueReader) this.receiver, (String) this.captured, completion, 4);
             case 5:
-                result = new CoroutineTask((v52) this.captured, completion, 5);
+                result = new CoroutineTask((LevelState) this.captured, completion, 5);
                 result.receiver = value;
                 return result;
             case 6:
@@ -323,8 +323,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return ((KeyValueReader) this.receiver).d((String) this.captured);
             case 5: {
                 ResultHelper.m(result);
-                v52 state = (v52) this.receiver;
-                return state instanceof ReachedState && state.a <= ((v52) this.captured).a;
+                LevelState state = (LevelState) this.receiver;
+                return state instanceof ReachedState && state.a <= ((LevelState) this.captured).a;
             }
             case 6: {
                 ResultHelper.m(result);

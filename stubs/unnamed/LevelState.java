@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for an R8-renamed library state with its level (a). */
-public class v52 {
+public class LevelState {
     public final int a;
 
-    public v52(int a) {
+    public LevelState(int a) {
         this.a = a;
     }
 }

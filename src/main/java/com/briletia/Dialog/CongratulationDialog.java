@@ -167,21 +167,8 @@ public class CongratulationDialog extends Dialog implements View.OnClickListener
     @Override
     protected void onStop() {
         super.onStop();
-        if (buttonSound != null) {
-            MediaPlayer player = buttonSound;
-            buttonSound = null;
-            if (player.isPlaying()) {
-                // Let the click sound finish before releasing the player.
-                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        mp.release();
-                    }
-                });
-            } else {
-                player.release();
-            }
-        }
+        Constants.releaseWhenDone(buttonSound);
+        buttonSound = null;
     }
 
     /**

@@ -66,20 +66,8 @@ public class FreeProFeature extends Dialog implements DialogInterface.OnDismissL
     protected void onStop() {
         super.onStop();
         constants.popShown = false;
-        if (buttonSound != null) {
-            final MediaPlayer sound = buttonSound;
-            buttonSound = null;
-            if (sound.isPlaying()) {
-                sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        mp.release();
-                    }
-                });
-            } else {
-                sound.release();
-            }
-        }
+        Constants.releaseWhenDone(buttonSound);
+        buttonSound = null;
     }
 
     private void setlayout(){

@@ -68,20 +68,8 @@ public class Neverask_dialogCamera extends Dialog  {
     @Override
     protected void onStop() {
         super.onStop();
-        if(buttonSound != null) {
-            final MediaPlayer sound = buttonSound;
-            buttonSound = null;
-            if(sound.isPlaying()) {
-                sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        mp.release();
-                    }
-                });
-            } else {
-                sound.release();
-            }
-        }
+        Constants.releaseWhenDone(buttonSound);
+        buttonSound = null;
     }
 
     void setLayoutNeverAskDialog()

@@ -67,20 +67,8 @@ public class Neverask_dialogStorage extends Dialog  {
     @Override
     protected void onStop() {
         super.onStop();
-        final MediaPlayer player = buttonSound;
+        Constants.releaseWhenDone(buttonSound);
         buttonSound = null;
-        if (player == null)
-            return;
-        if (player.isPlaying()) {
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-        } else {
-            player.release();
-        }
     }
 
     void setLayoutNeverAskDialog()

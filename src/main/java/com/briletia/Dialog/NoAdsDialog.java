@@ -161,25 +161,10 @@ public class NoAdsDialog extends Dialog implements View.OnClickListener,TwitterH
     protected void onStop() {
         super.onStop();
         sharePreferenceApplication.setDialogShow(mContext,false);
-        releaseWhenDone(buttonSound);
+        Constants.releaseWhenDone(buttonSound);
         buttonSound = null;
-        releaseWhenDone(congrateSound);
+        Constants.releaseWhenDone(congrateSound);
         congrateSound = null;
-    }
-
-    private void releaseWhenDone(MediaPlayer player) {
-        if (player == null)
-            return;
-        if (player.isPlaying()) {
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-        } else {
-            player.release();
-        }
     }
 
     @Override
@@ -367,7 +352,7 @@ public class NoAdsDialog extends Dialog implements View.OnClickListener,TwitterH
                         congratulation_30_days_dialog.show();
                         if (pendingSound != null)
                             pendingSound.start();
-                        releaseWhenDone(pendingSound);
+                        Constants.releaseWhenDone(pendingSound);
 
                         if (constants.relativeBottom != null) {
                             ((RelativeLayout.LayoutParams) constants.relativeBottom.getLayoutParams()).setMargins(0, 0, 0, constants.screenHeight * 5 / 480);

@@ -80,20 +80,8 @@ public class Note_30_days_expire_Dialog extends Dialog implements View.OnClickLi
     @Override
     protected void onStop() {
         super.onStop();
-        if (buttonSound != null) {
-            if (buttonSound.isPlaying()) {
-                // "Later" plays the sound and dismisses at once; let it finish first.
-                buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        mp.release();
-                    }
-                });
-            } else {
-                buttonSound.release();
-            }
-            buttonSound = null;
-        }
+        Constants.releaseWhenDone(buttonSound);
+        buttonSound = null;
     }
 
     @Override

@@ -66,19 +66,8 @@ public class Permision_dialogCamera extends Dialog {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		if (buttonSound != null) {
-			if (buttonSound.isPlaying()) {
-				buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-					@Override
-					public void onCompletion(MediaPlayer mp) {
-						mp.release();
-					}
-				});
-			} else {
-				buttonSound.release();
-			}
-			buttonSound = null;
-		}
+		Constants.releaseWhenDone(buttonSound);
+		buttonSound = null;
 	}
 	 
 	void setLayoutPermissionDialog(){

@@ -69,19 +69,8 @@ public class Permision_dialogStorage extends Dialog {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		if (buttonSound != null) {
-			if (buttonSound.isPlaying()) {
-				buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-					@Override
-					public void onCompletion(MediaPlayer mp) {
-						mp.release();
-					}
-				});
-			} else {
-				buttonSound.release();
-			}
-			buttonSound = null;
-		}
+		Constants.releaseWhenDone(buttonSound);
+		buttonSound = null;
 	}
 	 
 	void setLayoutPermissionDialog(){

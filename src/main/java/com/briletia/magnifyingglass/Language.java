@@ -100,20 +100,8 @@ public class Language extends Dialog implements DialogInterface.OnDismissListene
 	@Override
 	protected void onStop() {
 		super.onStop();
-		final MediaPlayer player = buttonSound;
+		Constants.releaseWhenDone(buttonSound);
 		buttonSound = null;
-		if (player != null) {
-			if (player.isPlaying()) {
-				player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-					@Override
-					public void onCompletion(MediaPlayer mp) {
-						mp.release();
-					}
-				});
-			} else {
-				player.release();
-			}
-		}
 	}
 
 	@SuppressLint({"NewApi", "ClickableViewAccessibility"})

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.media.MediaPlayer;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -125,6 +126,24 @@ public class Constants {
 	public void cancelAllowTouch() {
 		mHandler.removeCallbacks(mRunnable);
 		mAllowTouch = true;
+	}
+
+	/**
+	 * Releases a sound player, after its sound ends if it is still playing.
+	 */
+	public static void releaseWhenDone(MediaPlayer player) {
+		if (player == null)
+			return;
+		if (player.isPlaying()) {
+			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
+		} else {
+			player.release();
+		}
 	}
 
 	public int brightnessLevel = 0;

@@ -27,14 +27,16 @@ public final class LazyUnmodifiableSet
       {
         if ( resolved == null )
         {
-          resolved = Collections.newSetFromMap( new ConcurrentHashMap<>() );
+          Set<Object> collected = Collections.newSetFromMap( new ConcurrentHashMap<>() );
 
           synchronized ( this )
           {
             for ( ObjectSupplier nestedItem : suppliers )
             {
-              resolved.add( nestedItem.get() );
+              collected.add( nestedItem.get() );
             }
+            // Published only once filled, so a thread that skips the lock never sees a partial set.
+            resolved = collected;
 
             suppliers = null;
           }

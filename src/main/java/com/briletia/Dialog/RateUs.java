@@ -454,7 +454,7 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener{
 			try {
 				// Defined URL where to send data
 				URL url = new URL(
-						"http://reviews.example/user_review/products/usercomments.php");
+						"https://reviews.example/user_review/products/usercomments.php");
 
 				// Create the data
 				String data = URLEncoder

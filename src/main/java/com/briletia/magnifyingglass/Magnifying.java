@@ -4541,9 +4541,9 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
 						new AdUtils().setCaptureQuality(this, 10);
 
 				}
+			} else {
+				new AdUtils().setCaptureQuality(this, 10);
 			}
-
-			new AdUtils().setCaptureQuality(this, 10);
 
 		} catch (Exception e) {
 
@@ -4993,7 +4993,7 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
         if (al_crossPromotion.size() == 0) {
             String str_nextApp = adUtils.getDefaultCrossPromoApp(appContext);
 
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < 23 && al_crossPromotion.size() > 0) {
                 if (Build.VERSION.SDK_INT < 19) {
 
                     for (int j = 0; j < size; j++) {
@@ -5504,7 +5504,7 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
                 // list's choice and is dispatched directly through the switch below.
                 if (myList.size() == 0) {
                     str = adUtils.getDefaultPromo(appContext);
-                    if (Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT < 23 && myList.size() > 0) {
 
                         if (Build.VERSION.SDK_INT >= 19) {
                             for (int i = 0; i < size; i++) {
@@ -5651,7 +5651,7 @@ public class Magnifying extends FragmentActivity implements View.OnClickListener
             // where an unmatched code is ignored.
             if (myList.size() == 0) {
                 str = adUtils.getDefaultPromo(appContext);
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < 23 && myList.size() > 0) {
 
                     if (Build.VERSION.SDK_INT >= 19) {
                         for (int i = 0; i < size; i++) {

@@ -35,6 +35,7 @@ public class TempActivity extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tempactivity);
+		surfaceHolder = ((CameraPreview) findViewById(R.id.cameraPreview)).getHolder();
 		final Button buttonStartCameraPreview = (Button) findViewById(R.id.startcamerapreview);
 		final Button buttonStopCameraPreview = (Button) findViewById(R.id.stopcamerapreview);
 		constants.context = this;

@@ -380,7 +380,7 @@ public class RateUs extends Dialog implements DialogInterface.OnDismissListener
 		         data += "&" + URLEncoder.encode("Comment", "UTF-8") + "=" + URLEncoder.encode(Comment, "UTF-8");
 		         
 		         //post the parameters to the PHP script
-		         URL url = new URL("http://feedback.example/user_review/magnifyingglass/usercomments.php");
+		         URL url = new URL("https://feedback.example/user_review/magnifyingglass/usercomments.php");
 		         URLConnection conn = url.openConnection();
 		         // Enabling output makes the request a POST that carries the body written below.
 		         conn.setDoOutput(true);

@@ -139,6 +139,15 @@ public class MagnifyingTest {
     }
 
     @Test
+    public void captureQualityFollowsTheLargestPictureSize() {
+        setUp(true);
+        Magnifying m = start();
+        AppSettings.getInstance().camera.getParameters().set("picture-size-values", "4160x3120,1280x720");
+        m.adjustCaptureQuality();
+        assertEquals(30, new AdUtils().getCameraSize(m));
+    }
+
+    @Test
     public void magnifierSwitchesOffAndOnAndIsRemembered() {
         SharedPreferences prefs = setUp(true);
         Magnifying m = start();

@@ -3,6 +3,7 @@ package com.briletia.magnifyingglass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ public class TempActivityTest {
         TempActivity temp = Robolectric.buildActivity(TempActivity.class).setup().get();
         Constants constants = Constants.getInstance();
         assertTrue(shadowOf(constants.mCamera).isPreviewing());
+        assertSame(((CameraPreview) temp.findViewById(R.id.cameraPreview)).getHolder(),
+                shadowOf(constants.mCamera).getPreviewDisplay());
 
         Camera first = constants.mCamera;
         temp.findViewById(R.id.stopcamerapreview).performClick();
